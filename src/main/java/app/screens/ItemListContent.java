@@ -1,0 +1,44 @@
+package app.screens;
+
+import common.Common;
+
+import core.UnitValue;
+
+import functions.Func2;
+
+import java.util.List;
+
+import lambdas.ArityLambda;
+
+import modifier.UiModifier;
+
+import runtime.StateRuntime;
+import runtime.UiComposer;
+
+public final class ItemListContent extends ArityLambda implements Func2 {
+
+    public final List items;
+    public final UiModifier modifier;
+    public final int changed;
+    public final int mask;
+
+    public ItemListContent(List list, UiModifier modifier, int changed, int mask) {
+        super(2);
+        this.items = list;
+        this.modifier = modifier;
+        this.changed = changed;
+        this.mask = mask;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        // The incoming changed value is unused. Only the captured changed and mask flags reach
+        // itemList.
+        UiComposer composer = (UiComposer) composerArg;
+        ((Number) changedArg).intValue();
+        // Bit 0 is always set before the flags are updated.
+        int flags = StateRuntime.updateChangedFlags(changed | 1);
+        Common.itemList(items, modifier, composer, flags, mask);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,98 @@
+package app.screens;
+
+import android.app.Application;
+import android.media.ToneGenerator;
+import android.os.Build;
+import android.os.Vibrator;
+import android.os.VibratorManager;
+
+import androidx.lifecycle.ViewModel;
+
+import collections.NoItems;
+
+import common.Common;
+
+import flow.Flows;
+import flow.MutableFlow;
+import flow.ReadOnlyFlow;
+
+/**
+ * ViewModel for managing sensor data and state.
+ */
+public final class ScanViewModel extends ViewModel {
+
+    public final SensorListener sensorListener;
+    public final boolean hasSensor;
+    public float currentValue;
+    public boolean active;
+    public final float threshold;
+    public float lastAngle;
+    public final MutableFlow angleFlow;
+    public final ReadOnlyFlow angleState;
+    public final MutableFlow stateFlow;
+    public final ReadOnlyFlow stateHolder;
+    public final MutableFlow flagFlow;
+    public final ReadOnlyFlow flagState;
+    public final Vibrator vibrator;
+    public ToneGenerator toneGenerator;
+
+    public ScanViewModel(final Application application) {
+        super();
+        Common.checkParameterNotNull(application, "application");
+        SensorListener sensor = new SensorListener(application);
+        this.sensorListener = sensor;
+        // Fixed at construction; the sensor's presence is not checked again.
+        this.hasSensor = sensor.sensor != null;
+        this.threshold = 0.15f;
+        this.lastAngle = -1.0f;
+        this.angleFlow = Flows.mutableFlowOf(Float.valueOf(0.0f));
+        // Each mutable flow is exposed only through a read-only wrapper. The starting values are
+        // 0, empty and false.
+        this.angleState = new ReadOnlyFlow(angleFlow);
+        this.stateFlow = Flows.mutableFlowOf(NoItems.INSTANCE);
+        this.stateHolder = new ReadOnlyFlow(stateFlow);
+        this.flagFlow = Flows.mutableFlowOf(Boolean.FALSE);
+        this.flagState = new ReadOnlyFlow(flagFlow);
+        // API 31+ obtains the vibrator through VibratorManager; older versions use the vibrator
+        // service. Either path may leave vibrator null.
+        if (Build.VERSION.SDK_INT >= 31) {
+            final Object system =
+                    application.getSystemService("vibrator_manager");
+            final VibratorManager manager = (system instanceof VibratorManager) ? (VibratorManager) system : null;
+            vibrator = manager != null ? manager.getDefaultVibrator() : null;
+        } else {
+            final Object system =
+                    application.getSystemService("vibrator");
+            vibrator = (system instanceof Vibrator) ? (Vibrator) system : null;
+        }
+        this.toneGenerator = null;
+        try {
+            // Stream 3 is STREAM_MUSIC at volume 80 of 100. If construction throws, toneGenerator
+            // stays null, so users must check for null.
+            this.toneGenerator = new ToneGenerator(3, 80);
+        } catch (Exception ignored) {
+        }
+
+        // Jobs are launched last, after every field is assigned, so they never see unset state.
+        Common.launch(Common.viewModelScope(this), null, 0, new SensorJob(this, null), 3);
+        Common.launch(Common.viewModelScope(this), null, 0, new FeedbackJob(this, null), 3);
+    }
+
+    @Override
+    public final void onCleared() {
+        SensorListener sensorListener = this.sensorListener;
+        // The sensor listener is unregistered first so no further readings arrive during teardown.
+        sensorListener.sensorManager.unregisterListener(sensorListener);
+        ToneGenerator toneGenerator = this.toneGenerator;
+        if (toneGenerator != null) {
+            toneGenerator.release();
+        }
+        // Nulled after release so later code cannot use a released generator.
+        this.toneGenerator = null;
+        Vibrator vibrator = this.vibrator;
+        if (vibrator != null) {
+            vibrator.cancel();
+        }
+        this.active = false;
+    }
+}

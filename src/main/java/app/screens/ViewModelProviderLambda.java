@@ -1,0 +1,41 @@
+package app.screens;
+
+import androidx.lifecycle.SavedStateViewModelFactory;
+
+import functions.Func0;
+
+import host.HostActivity;
+
+import lambdas.ArityLambda;
+
+public final class ViewModelProviderLambda extends ArityLambda implements Func0 {
+
+    public final int kind;
+    public final HostActivity activity;
+
+    public ViewModelProviderLambda(HostActivity activity, int kind) {
+        super(0);
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        // kind 0 returns the default factory; any other kind returns the activity's view model
+        // store.
+        switch (kind) {
+            case 0: {
+                // The factory is built on first use and cached on the activity. A null intent
+                // passes null extras.
+                if (activity.defaultFactory == null) {
+                    activity.defaultFactory =
+                            new SavedStateViewModelFactory(activity.getApplication(), activity, activity.getIntent() != null ? activity.getIntent().getExtras() : null);
+                }
+                return activity.defaultFactory;
+            }
+            default: {
+                return activity.viewModelStore();
+            }
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package app.screens;
+
+import common.Common;
+
+import core.UnitValue;
+
+import fonts.FontWeightValue;
+
+import functions.Func3;
+
+import lambdas.ArityLambda;
+
+import layout.RowContentScope;
+
+import material.TextComposables;
+import material.TypographyLocals;
+import material.TypographySet;
+
+import runtime.LocalKey;
+import runtime.UiComposer;
+import runtime.UiComposerImpl;
+
+import typography.TextStyleSpec;
+
+/**
+ * Content of the button that sets the zero point (tare).
+ */
+public final class ZeroButtonLambda extends ArityLambda implements Func3 {
+
+    /**
+     * One shared stateless instance. Arity 3 matches invoke(scope, composer, changed).
+     */
+    public static final ZeroButtonLambda instance = new ZeroButtonLambda(3);
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        RowContentScope scope = (RowContentScope) scopeArg;
+        UiComposer composer = (UiComposer) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        // The button row scope must not be null.
+        Common.checkParameterNotNull(scope, "$this$Button");
+        UiComposerImpl composerImpl;
+        // 81 is 0b1010001. The label is skipped only when those bits equal 16 and the composer
+        // reports skipping; otherwise it is emitted.
+        if ((changed & 81) == 16 && (composerImpl = (UiComposerImpl) composer).isSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            LocalKey localKey = TypographyLocals.localTypography;
+            // The label style comes from the current typography local, so it follows theme
+            // changes.
+            TextStyleSpec textStyle = ((TypographySet) ((UiComposerImpl) composer).consume(localKey)).labelStyle;
+            TextComposables.text("Tara / Nullpunkt setzen", null, 0L, 0L, null, FontWeightValue.labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 196614, 0, 65502);
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    public ZeroButtonLambda(final int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,54 @@
+package text.style;
+
+import android.graphics.Shader;
+import android.text.TextPaint;
+import android.text.style.CharacterStyle;
+import android.text.style.UpdateAppearance;
+
+import common.Common;
+
+import dispatch.DispatchLambda;
+
+import geometry.PackedSize;
+
+import graphics.PaintBrush;
+
+import runtime.DerivedValue;
+import runtime.MutableValue;
+import runtime.MutationPolicies;
+import runtime.MutationPolicy;
+import runtime.StateRuntime;
+
+/**
+ * Applies a brush shader and an alpha to the text paint.
+ */
+public final class BrushSpan extends CharacterStyle implements UpdateAppearance {
+
+    public final PaintBrush brush;
+    public final DerivedValue shader;
+    public final MutableValue sizeState;
+    public final float alpha;
+    public BrushSpan(final PaintBrush brush, final float alpha) {
+        this.brush = brush;
+        this.alpha = alpha;
+        // Size starts as UNSPECIFIED. The shader is a derived value whose factory is bound to this
+        // span.
+        this.sizeState = StateRuntime.mutableValueOf(new PackedSize(PackedSize.UNSPECIFIED));
+        final DispatchLambda shaderFactory = new DispatchLambda(18, this);
+        final MutationPolicy policy = MutationPolicies.defaultPolicy;
+        this.shader = new DerivedValue(shaderFactory);
+    }
+
+    @Override
+    public void updateDrawState(final TextPaint textPaint) {
+        final float alpha = this.alpha;
+        // A NaN alpha keeps the paint's current alpha. Otherwise alpha is clamped to [0, 1] and
+        // scaled, e.g. 0.25 gives 64 and 1.7 gives 255.
+        if (!Float.isNaN(alpha)) {
+            textPaint.setAlpha(Common.roundToInt(Common.clamp(alpha, 0.0F, 1.0F) * 255));
+        }
+        // The shader is set on every update. The cast requires the derived value to hold a Shader
+        // or null.
+        textPaint.setShader((Shader) this.shader.getValue());
+    }
+}
