@@ -3,12 +3,18 @@ package app.dispatch;
 import android.content.res.Configuration;
 import android.view.Choreographer;
 
+import common.Common;
+
+import core.UnitValue;
+
 import d1.u1_2;
 
 import e1.a1_2;
 import e1.t1_2;
 import e1.w0_2;
 import e1.y1_2;
+
+import functions.Func1;
 
 import app.dispatch.o_2;
 import app.dispatch.q_2;
@@ -19,6 +25,8 @@ import h0.b0_2;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
 
+import lambdas.ArityLambda;
+
 import o3.b1_2;
 import o3.s0_2;
 
@@ -27,17 +35,18 @@ import p0.h0_2;
 import p0.i0_2;
 import p0.k0_2;
 
+import runtime.LocalKey;
+import runtime.MutableValue;
+
 import x.c0_2;
-import x.e1_2;
 import x.e2_2;
 import x.f0_2;
 import x.n0_2;
-import x.o0_2;
 
 import y0.y_2;
 
 /** Single-argument function whose behaviour is selected by {@link #switchId}. */
-public final class MultiplexLambda extends f3.h_2 implements e3.c_2 {
+public final class MultiplexLambda extends ArityLambda implements Func1 {
     /**
      * Picks the branch in each method; the receiver's type must match the casts in the branch that
      * id selects.
@@ -46,7 +55,7 @@ public final class MultiplexLambda extends f3.h_2 implements e3.c_2 {
     public final Object receiver;
 
     /**
-     * Handles ids 9, 10 and 19 from j. The default flag is a static field, so it is shared by
+     * Handles ids 9, 10 and 19 from invoke. The default flag is a static field, so it is shared by
      * every instance that reaches that branch.
      */
     public final void accept(Object value) {
@@ -79,7 +88,7 @@ public final class MultiplexLambda extends f3.h_2 implements e3.c_2 {
             default:
                 // Only the first call resumes the waiting receiver.
                 if (y1_2.b.compareAndSet(false, true)) {
-                    ((q3.f_2) receiver).r(v2.k_2.a);
+                    ((q3.f_2) receiver).r(UnitValue.INSTANCE);
                 }
                 return;
         }
@@ -131,7 +140,7 @@ public final class MultiplexLambda extends f3.h_2 implements e3.c_2 {
     }
 
     public final void processChange(y0.o_2 change) {
-        final y2.h_2 owner = (y2.h_2) receiver;
+        final Common owner = (Common) receiver;
         final long previous = change.g;
         o0.c_2.e(change.c, previous);
         if (change.a()) {
@@ -142,13 +151,13 @@ public final class MultiplexLambda extends f3.h_2 implements e3.c_2 {
     }
 
     /**
-     * Branches that break return v2.k_2.a. Ids without a case (5, 13, 22, 26 and above) fall to
-     * default and need a Throwable arg.
+     * Branches that break return UnitValue.INSTANCE. Ids without a case (5, 13, 22, 26 and above)
+     * fall to default and need a Throwable arg.
      */
     @Override
-    public final Object j(Object arg) {
-        final v2.k_2 result;
-        result = v2.k_2.a;
+    public final Object invoke(Object arg) {
+        final UnitValue result;
+        result = UnitValue.INSTANCE;
         switch (switchId) {
             case 0: {
                 String text;
@@ -165,7 +174,7 @@ public final class MultiplexLambda extends f3.h_2 implements e3.c_2 {
                 final k.s_2 vector = (k.s_2) arg;
                 // Components go in the order b, c, d, a, each with its own bounds: [0, 1] for b
                 // and a, [-0.5, 0.5] for c and d.
-                final long packed = p0.q_2.a(androidx.compose.ui.graphics.a_2.a(y2.h_2.a0(vector.b, 0.0f, 1.0f), y2.h_2.a0(vector.c, -0.5f, 0.5f), y2.h_2.a0(vector.d, -0.5f, 0.5f), y2.h_2.a0(vector.a, 0.0f, 1.0f), q0.e_2.t), (q0.d_2) receiver);
+                final long packed = p0.q_2.a(androidx.compose.ui.graphics.a_2.a(Common.clamp(vector.b, 0.0f, 1.0f), Common.clamp(vector.c, -0.5f, 0.5f), Common.clamp(vector.d, -0.5f, 0.5f), Common.clamp(vector.a, 0.0f, 1.0f), q0.e_2.t), (q0.d_2) receiver);
                 return new p0.q_2(packed);
             }
             case 2: {
@@ -269,8 +278,8 @@ public final class MultiplexLambda extends f3.h_2 implements e3.c_2 {
                     target.t = valueBit12;
                 }
                 final h0_2 valueBit13 = source.E;
-                // E is compared through y2.h_2.y, not by reference.
-                if (!y2.h_2.y(target.u, valueBit13)) {
+                // E is compared through Common.areEqual, not by reference.
+                if (!Common.areEqual(target.u, valueBit13)) {
                     target.g |= 8192;
                     target.u = valueBit13;
                 }
@@ -279,7 +288,7 @@ public final class MultiplexLambda extends f3.h_2 implements e3.c_2 {
                     target.g |= 16384;
                     target.v = valueBit14;
                 }
-                if (!y2.h_2.y(null, null)) {
+                if (!Common.areEqual(null, null)) {
                     target.g |= 131072;
                 }
                 final long valueBit6 = source.G;
@@ -306,9 +315,9 @@ public final class MultiplexLambda extends f3.h_2 implements e3.c_2 {
                 final t0.c_2 handler = (t0.c_2) receiver;
                 // g always runs. The optional callback handler.i sees the same event afterwards.
                 handler.g(event);
-                final e3.c_2 callback = handler.i;
+                final Func1 callback = handler.i;
                 if (callback != null) {
-                    callback.j(event);
+                    callback.invoke(event);
                 }
                 break;
             }
@@ -322,11 +331,11 @@ public final class MultiplexLambda extends f3.h_2 implements e3.c_2 {
                 break;
             case 17: {
                 final Configuration configuration = (Configuration) arg;
-                final e1_2 holder = (e1_2) receiver;
+                final MutableValue holder = (MutableValue) receiver;
                 // The stored value is a copy, so later changes to the passed Configuration do not
                 // reach holder.
                 final Configuration copy = new Configuration(configuration);
-                final o0_2 ignored = a1_2.a;
+                final LocalKey ignored = a1_2.a;
                 holder.setValue(copy);
                 break;
             }
@@ -358,7 +367,7 @@ public final class MultiplexLambda extends f3.h_2 implements e3.c_2 {
             }
             case 24: {
                 final Map.Entry entry = (Map.Entry) arg;
-                y2.h_2.S(entry, "it");
+                Common.checkParameterNotNull(entry, "it");
                 final w2.d_2 map = (w2.d_2) receiver;
                 final StringBuilder stringBuilder = new StringBuilder();
                 final Object key = entry.getKey();
@@ -371,7 +380,7 @@ public final class MultiplexLambda extends f3.h_2 implements e3.c_2 {
             case 25: {
                 final k3.d_2 range = (k3.d_2) arg;
                 final CharSequence charSequence = (CharSequence) receiver;
-                y2.h_2.S(charSequence, "<this>");
+                Common.checkParameterNotNull(charSequence, "<this>");
                 // h is inclusive, so the end passed to subSequence is h + 1. For example, g = 2
                 // and h = 4 give subSequence(2, 5).
                 return charSequence.subSequence(Integer.valueOf(range.g), Integer.valueOf(range.h).intValue() + 1).toString();

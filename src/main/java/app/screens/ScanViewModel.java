@@ -6,7 +6,7 @@ import android.os.Build;
 import android.os.Vibrator;
 import android.os.VibratorManager;
 
-import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.AndroidViewModel;
 
 import collections.NoItems;
 
@@ -19,7 +19,7 @@ import flow.ReadOnlyFlow;
 /**
  * ViewModel for managing sensor data and state.
  */
-public final class ScanViewModel extends ViewModel {
+public final class ScanViewModel extends AndroidViewModel {
 
     public final SensorListener sensorListener;
     public final boolean hasSensor;
@@ -35,9 +35,13 @@ public final class ScanViewModel extends ViewModel {
     public final ReadOnlyFlow flagState;
     public final Vibrator vibrator;
     public ToneGenerator toneGenerator;
+    /**
+     * The field strength that counts as no deviation; NaN until the next reading sets it.
+     */
+    public float zeroPoint = Float.NaN;
 
     public ScanViewModel(final Application application) {
-        super();
+        super(application);
         Common.checkParameterNotNull(application, "application");
         SensorListener sensor = new SensorListener(application);
         this.sensorListener = sensor;
@@ -76,6 +80,13 @@ public final class ScanViewModel extends ViewModel {
         // Jobs are launched last, after every field is assigned, so they never see unset state.
         Common.launch(Common.viewModelScope(this), null, 0, new SensorJob(this, null), 3);
         Common.launch(Common.viewModelScope(this), null, 0, new FeedbackJob(this, null), 3);
+    }
+
+    /**
+     * Sets the zero point (tare): the next reading becomes it.
+     */
+    public final void tare() {
+        zeroPoint = Float.NaN;
     }
 
     @Override

@@ -1,0 +1,53 @@
+package app.screens;
+
+import android.media.ToneGenerator;
+import android.os.Vibrator;
+
+import core.UnitValue;
+
+import functions.Func2;
+
+import lambdas.ArityLambda;
+
+/**
+ * Signals a find by a short vibration and a beep, again each time the needle moves far enough.
+ */
+public final class FeedbackJob extends ArityLambda implements Func2 {
+
+    public final ScanViewModel viewModel;
+    public final Object continuation;
+
+    public FeedbackJob(final ScanViewModel viewModel, final Object continuation) {
+        super(2);
+        this.viewModel = viewModel;
+        this.continuation = continuation;
+    }
+
+    @Override
+    public Object invoke(final Object scope, final Object continuation) {
+        viewModel.angleFlow.listeners.add(this::onAngle);
+        return UnitValue.INSTANCE;
+    }
+
+    private Object onAngle(final Object angleValue) {
+        final ScanViewModel viewModel = this.viewModel;
+        final float angle = (Float) angleValue;
+        if (!(Boolean) viewModel.flagFlow.getValue()) {
+            viewModel.active = false;
+            viewModel.lastAngle = -1f;
+        } else if (Math.abs(angle - viewModel.lastAngle) >= viewModel.threshold * 180f) {
+            // lastAngle -1 (no signal yet) is always this far from the angle of a find.
+            viewModel.active = true;
+            viewModel.lastAngle = angle;
+            final Vibrator vibrator = viewModel.vibrator;
+            if (vibrator != null) {
+                vibrator.vibrate(40L);
+            }
+            final ToneGenerator toneGenerator = viewModel.toneGenerator;
+            if (toneGenerator != null) {
+                toneGenerator.startTone(ToneGenerator.TONE_PROP_BEEP, 80);
+            }
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package runtime;
+
+import functions.Func0;
+
+/**
+ * UI runtime stand-in (not the real UI framework): a state computed from the states it reads.
+ */
+public final class DerivedValue {
+
+    public final Func0 calculation;
+
+    public DerivedValue(final Func0 calculation) {
+        this.calculation = calculation;
+    }
+
+    public Object getValue() {
+        // Computed on each read, so it always follows what the calculation reads.
+        return calculation.invoke();
+    }
+}

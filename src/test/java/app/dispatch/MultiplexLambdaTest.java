@@ -1,0 +1,142 @@
+package app.dispatch;
+
+import static androidx.compose.ui.graphics.a_2.f;
+import static org.junit.Assert.*;
+
+import android.content.res.Configuration;
+import android.view.Choreographer.FrameCallback;
+
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import runtime.MutableValue;
+import x.y1_2;
+
+@RunWith(RobolectricTestRunner.class)
+public class MultiplexLambdaTest {
+
+    private static Object run(int id, Object receiver, Object arg) {
+        return new MultiplexLambda(id, receiver).invoke(arg);
+    }
+
+    private static List<Object> l(Object... items) {
+        return Arrays.asList(items);
+    }
+
+    @Test
+    public void strings() {
+        q_2 set = new q_2(2);
+        set.add("a");
+        set.add(set);
+        w2.a_2 list = new w2.a_2();
+        list.add(1);
+        list.add(list);
+        w2.d_2 map = new w2.d_2();
+        map.put(map, 1); // hashed while still empty
+        map.put("k", map);
+        assertEquals("[a, (this)] [1, (this Collection)] {(this Map)=1, k=(this Map)}", set + " " + list + " " + map);
+        assertEquals("cde", run(25, "abcdef", new k3.d_2(2, 4)));
+    }
+
+    @Test
+    public void graphics() {
+        // sRGB red in Oklab: L in b, a in c, b in d; alpha in a.
+        k.s_2 v = new k.s_2();
+        v.b = .62796f; v.c = .22486f; v.d = .12585f; v.a = .5f;
+        long c = ((p0.q_2) run(1, q0.e_2.srgb, v)).a;
+        assertSame(q0.e_2.srgb, q0.e_2.of((int) (c & 63)));
+        assertArrayEquals(new float[] {1, 0, 0, .5f}, new float[] {f(c, 0), f(c, 1), f(c, 2), f(c, 3)}, 2e-3f);
+        p0.i0_2 s = new p0.i0_2();
+        s.t = 1; s.u = 2; s.v = 3; s.w = 4; s.x = 5; s.y = 6; s.z = 7; s.A = 8; s.B = 9; s.C = 10;
+        s.D = 11; s.G = 12; s.H = 13; s.I = 14; s.E = new p0.h0_2();
+        p0.f0_2 t = new p0.f0_2();
+        t.g = 1 << 20;
+        run(12, s, t);
+        // All bits but F's (equal) and 131072; old bits stay.
+        assertEquals(1 << 20 | 0xbfff, t.g);
+        assertEquals(l(1f, 2f, 3f, 4f, 5f, 6f, 7f, 8f, 9f, 10f, 11L, 12L, 13L, 14, s.E),
+                l(t.h, t.i, t.j, t.k, t.l, t.m, t.p, t.q, t.r, t.s, t.t, t.n, t.o, t.w, t.u));
+    }
+
+    @Test
+    public void jobsReadsAndResumes() {
+        boolean[] fired = new boolean[2];
+        FrameCallback removed = n -> fired[0] = true;
+        x.f0_2.g.postFrameCallback(removed);
+        x.f0_2.g.postFrameCallback(n -> fired[1] = true);
+        run(7, removed, null);
+        ShadowLooper.runUiThreadTasksIncludingDelayedTasks();
+        assertEquals(l(false, true), l(fired[0], fired[1]));
+        Throwable cause = new IllegalStateException();
+        x.e2_2 r = new x.e2_2();
+        o3.b1_2 job = new o3.b1_2();
+        r.c = job;
+        Object[] cancelling = new Object[1];
+        job.P(true, false, e -> cancelling[0] = r.r.value);
+        run(8, r, cause);
+        assertEquals(l(y1_2.ShuttingDown, y1_2.ShutDown, cause, cause), l(cancelling[0], r.r.value, r.d, job.cause.getCause()));
+        x.e2_2 jobless = new x.e2_2();
+        run(8, jobless, cause);
+        assertEquals(l(y1_2.ShutDown, cause), l(jobless.r.value, jobless.d.getCause()));
+        y0.y_2 holder = new y0.y_2();
+        o3.f_2 pending = holder.i = new o3.f_2();
+        run(16, holder, cause);
+        assertEquals(l(cause, null), l(pending.cause, holder.i));
+        int[] disposed = {0};
+        run(5, (v3.h_2) () -> disposed[0]++, cause);
+        assertEquals(1, disposed[0]);
+        h0.b0_2 owner = new h0.b0_2();
+        h0.a0_2 state = owner.i = new h0.a0_2();
+        state.b = "scope";
+        state.d = 3;
+        run(10, owner, "value");
+        run(10, owner, "value");
+        assertEquals(l(state.c, 3, l("scope")), l(state.f.get("scope"), state.c.get("value"), state.e.get("value")));
+        e1.y1_2.b.set(false);
+        q3.f_2 first = new q3.f_2(), second = new q3.f_2();
+        run(19, first, null);
+        run(19, second, null);
+        assertEquals(l(core.UnitValue.INSTANCE, null), l(first.result, second.result));
+    }
+
+    @Test
+    public void others() {
+        t0.c_2 handler = new t0.c_2();
+        Object[] heard = new Object[1];
+        handler.i = e -> heard[0] = handler.last;
+        t0.c0_2 event = new t0.c0_2();
+        run(14, handler, event);
+        assertSame(event, heard[0]);
+        assertSame(d1.u1_2.ContinueTraversal, run(15, null, new y0.k_2()));
+        MutableValue holder = new MutableValue(null, runtime.MutationPolicies.defaultPolicy);
+        Configuration config = new Configuration();
+        run(17, holder, config);
+        assertEquals(l(config, false), l(holder.getValue(), config == holder.getValue()));
+        e1.t1_2 ui = new e1.t1_2();
+        assertSame(ui, ((e1.w0_2) run(18, ui, null)).a);
+        h1.e_2 element = new h1.e_2();
+        element.a = "label";
+        h1.s_2 target = new h1.s_2();
+        run(20, element, target);
+        assertEquals("label", target.a);
+        o1.t_2 q = (o1.t_2) run(21, new o1.f_2(p -> p), new o1.t_2("family", 1, 2, 3, 4));
+        assertEquals(l(null, 1, 2, 3, 4), l(q.a, q.b, q.c, q.d, q.e));
+        l0.a_2 part = new l0.a_2();
+        l0.e_2 node = new l0.e_2();
+        assertEquals(l(true, part), l(run(11, part, node), node.a));
+        l.t_2 gesture = new l.t_2();
+        int[] presses = {0};
+        gesture.x = () -> presses[0]++;
+        gesture.v = true;
+        run(3, gesture, new o0.c_2(0));
+        assertEquals(1, presses[0]);
+        for (Object[] c : new Object[][] {{2, new m0.c_2()}, {4, "x"}, {6, new y0.o_2()}}) {
+            assertThrows(NullPointerException.class, () -> run((int) c[0], null, c[1]));
+        }
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for a measured value (obfuscated l1.a_2).
+package l1;
+
+public final class a_2 {
+
+    public final int a;
+
+    public a_2(int a) {
+        this.a = a;
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for a holder of a pending continuation (obfuscated y0.y_2).
+package y0;
+
+public class y_2 {
+
+    public o3.f_2 i;
+}
