@@ -22,6 +22,6 @@ public final class l_2 implements Func1 {
             recomposer.d = cause;
             recomposer.r.j(x.y1_2.ShutDown);
         }
-        return core.UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

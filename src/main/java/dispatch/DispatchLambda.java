@@ -2,11 +2,11 @@ package dispatch;
 
 import app.screens.ScanViewModel;
 
-import core.UnitValue;
-
 import functions.Func0;
 
 import geometry.PackedSize;
+
+import kotlin.Unit;
 
 import lambdas.ArityLambda;
 
@@ -40,7 +40,7 @@ public final class DispatchLambda extends ArityLambda implements Func0 {
             default:
                 // The tare button's click (id 0).
                 ((ScanViewModel) receiver).tare();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

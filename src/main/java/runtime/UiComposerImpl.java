@@ -11,8 +11,6 @@ import android.widget.LinearLayout;
 
 import app.dispatch.Defaults;
 
-import core.UnitValue;
-
 import flow.ReadOnlyFlow;
 
 import functions.Func1;
@@ -20,6 +18,8 @@ import functions.Func2;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.Unit;
 
 /**
  * UI runtime stand-in (not the real UI framework): draws by emitting Android views into a
@@ -53,7 +53,7 @@ public final class UiComposerImpl implements UiComposer {
                 pending = true;
                 handler.post(() -> redraw(this));
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         /**

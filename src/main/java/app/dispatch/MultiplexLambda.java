@@ -3,9 +3,10 @@ package app.dispatch;
 import android.content.res.Configuration;
 import android.view.Choreographer;
 
-import common.Common;
+import app.dispatch.o_2;
+import app.dispatch.q_2;
 
-import core.UnitValue;
+import common.Common;
 
 import d1.u1_2;
 
@@ -16,14 +17,13 @@ import e1.y1_2;
 
 import functions.Func1;
 
-import app.dispatch.o_2;
-import app.dispatch.q_2;
-
 import h0.a0_2;
 import h0.b0_2;
 
 import java.util.Map;
 import java.util.concurrent.CancellationException;
+
+import kotlin.Unit;
 
 import lambdas.ArityLambda;
 
@@ -88,7 +88,7 @@ public final class MultiplexLambda extends ArityLambda implements Func1 {
             default:
                 // Only the first call resumes the waiting receiver.
                 if (y1_2.b.compareAndSet(false, true)) {
-                    ((q3.f_2) receiver).r(UnitValue.INSTANCE);
+                    ((q3.f_2) receiver).r(Unit.INSTANCE);
                 }
                 return;
         }
@@ -151,13 +151,13 @@ public final class MultiplexLambda extends ArityLambda implements Func1 {
     }
 
     /**
-     * Branches that break return UnitValue.INSTANCE. Ids without a case (5, 13, 22, 26 and above)
+     * Branches that break return Unit.INSTANCE. Ids without a case (5, 13, 22, 26 and above)
      * fall to default and need a Throwable arg.
      */
     @Override
     public final Object invoke(Object arg) {
-        final UnitValue result;
-        result = UnitValue.INSTANCE;
+        final Unit result;
+        result = Unit.INSTANCE;
         switch (switchId) {
             case 0: {
                 String text;

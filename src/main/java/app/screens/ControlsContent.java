@@ -2,9 +2,9 @@ package app.screens;
 
 import common.Common;
 
-import core.UnitValue;
-
 import functions.Func2;
+
+import kotlin.Unit;
 
 import lambdas.ArityLambda;
 
@@ -33,13 +33,13 @@ public final class ControlsContent extends ArityLambda implements Func2 {
                 // The captured changed flags with bit 0 forced on replace the incoming value,
                 // which is ignored.
                 Common.scanScreen(viewModel, composer, StateRuntime.updateChangedFlags(changed | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 UiComposer composer = (UiComposer) composerArg;
                 ((Number) changedArg).intValue();
                 Common.scanScreen(viewModel, composer, StateRuntime.updateChangedFlags(changed | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

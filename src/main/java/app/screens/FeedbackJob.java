@@ -3,9 +3,9 @@ package app.screens;
 import android.media.ToneGenerator;
 import android.os.Vibrator;
 
-import core.UnitValue;
-
 import functions.Func2;
+
+import kotlin.Unit;
 
 import lambdas.ArityLambda;
 
@@ -26,7 +26,7 @@ public final class FeedbackJob extends ArityLambda implements Func2 {
     @Override
     public Object invoke(final Object scope, final Object continuation) {
         viewModel.angleFlow.listeners.add(this::onAngle);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private Object onAngle(final Object angleValue) {
@@ -48,6 +48,6 @@ public final class FeedbackJob extends ArityLambda implements Func2 {
                 toneGenerator.startTone(ToneGenerator.TONE_PROP_BEEP, 80);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

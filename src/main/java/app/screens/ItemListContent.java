@@ -2,11 +2,11 @@ package app.screens;
 
 import common.Common;
 
-import core.UnitValue;
-
 import functions.Func2;
 
 import java.util.List;
+
+import kotlin.Unit;
 
 import lambdas.ArityLambda;
 
@@ -39,6 +39,6 @@ public final class ItemListContent extends ArityLambda implements Func2 {
         // Bit 0 is always set before the flags are updated.
         int flags = StateRuntime.updateChangedFlags(changed | 1);
         Common.itemList(items, modifier, composer, flags, mask);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,9 +4,9 @@ import com.kopitiful.wallscanner.MainActivity;
 
 import common.Common;
 
-import core.UnitValue;
-
 import functions.Func2;
+
+import kotlin.Unit;
 
 import lambdas.ArityLambda;
 
@@ -69,11 +69,11 @@ public final class MainActivityContent extends ArityLambda implements Func2 {
         switch (kind) {
             case 0: {
                 drawContent((UiComposer) composerArg, ((Number) changedArg).intValue());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 drawContent((UiComposer) composerArg, ((Number) changedArg).intValue());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

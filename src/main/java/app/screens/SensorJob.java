@@ -1,12 +1,12 @@
 package app.screens;
 
-import core.UnitValue;
-
 import functions.Func2;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+
+import kotlin.Unit;
 
 import lambdas.ArityLambda;
 
@@ -27,7 +27,7 @@ public final class SensorJob extends ArityLambda implements Func2 {
     @Override
     public Object invoke(final Object scope, final Object continuation) {
         viewModel.sensorListener.listeners.add(this::onReading);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private Object onReading(final Object reading) {
@@ -48,6 +48,6 @@ public final class SensorJob extends ArityLambda implements Func2 {
         // The flag goes first: FeedbackJob follows the angle and reads the flag of the same reading.
         viewModel.flagFlow.setValue(found);
         viewModel.angleFlow.setValue(Math.min(value, 1f) * 180f);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,9 +2,9 @@ package app.screens;
 
 import common.Common;
 
-import core.UnitValue;
-
 import functions.Func2;
+
+import kotlin.Unit;
 
 import lambdas.ArityLambda;
 
@@ -37,6 +37,6 @@ public final class TintedBoxContent extends ArityLambda implements Func2 {
         ((Number) changedArg).intValue();
         // Width, color, shape and mask are replayed exactly as captured at construction.
         Common.tintedBox(width, color, shape, composer, StateRuntime.updateChangedFlags(changed | 1), mask);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,11 +2,11 @@ package app.screens;
 
 import common.Common;
 
-import core.UnitValue;
-
 import fonts.FontWeightValue;
 
 import functions.Func3;
+
+import kotlin.Unit;
 
 import lambdas.ArityLambda;
 
@@ -50,7 +50,7 @@ public final class ZeroButtonLambda extends ArityLambda implements Func3 {
             TextStyleSpec textStyle = ((TypographySet) ((UiComposerImpl) composer).consume(localKey)).labelStyle;
             TextComposables.text("Tara / Nullpunkt setzen", null, 0L, 0L, null, FontWeightValue.labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 196614, 0, 65502);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public ZeroButtonLambda(final int arity) {

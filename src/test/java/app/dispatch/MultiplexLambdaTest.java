@@ -101,7 +101,7 @@ public class MultiplexLambdaTest {
         q3.f_2 first = new q3.f_2(), second = new q3.f_2();
         run(19, first, null);
         run(19, second, null);
-        assertEquals(l(core.UnitValue.INSTANCE, null), l(first.result, second.result));
+        assertEquals(l(kotlin.Unit.INSTANCE, null), l(first.result, second.result));
     }
 
     @Test
