@@ -1,11 +1,11 @@
 // Stand-in for a lambda class; id 6 only: the recomposer's job end (obfuscated l.l_2).
 package l;
 
-import functions.Func1;
+import kotlin.jvm.functions.Function1;
 
 import x.e2_2;
 
-public final class l_2 implements Func1 {
+public final class l_2 implements Function1 {
 
     private final e2_2 recomposer;
     private final Throwable cause;

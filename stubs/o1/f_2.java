@@ -1,13 +1,13 @@
 // Stand-in for a font resolver, through the given function (obfuscated o1.f_2).
 package o1;
 
-import functions.Func1;
+import kotlin.jvm.functions.Function1;
 
 public class f_2 {
 
-    private final Func1 resolve;
+    private final Function1 resolve;
 
-    public f_2(Func1 resolve) {
+    public f_2(Function1 resolve) {
         this.resolve = resolve;
     }
 

@@ -4,7 +4,7 @@ package t0;
 public class c_2 {
 
     public c0_2 last;
-    public functions.Func1 i;
+    public kotlin.jvm.functions.Function1 i;
 
     public void g(c0_2 event) {
         last = event;

@@ -16,10 +16,10 @@ import app.screens.TintedBoxContent;
 
 import dispatch.DispatchLambda;
 
-import functions.Func2;
-
 import java.util.List;
 import java.util.Locale;
+
+import kotlin.jvm.functions.Function2;
 
 import material.Buttons;
 import material.TextComposables;
@@ -69,7 +69,7 @@ public abstract class Common {
      * Starts block on the main thread once the caller has returned. context and start are left at
      * their defaults here (mask 3): the main thread, at once.
      */
-    public static void launch(final Object scope, final Object context, final int start, final Func2 block, final int mask) {
+    public static void launch(final Object scope, final Object context, final int start, final Function2 block, final int mask) {
         new Handler(Looper.getMainLooper()).post(() -> block.invoke(scope, null));
     }
 

@@ -1,13 +1,13 @@
 package composables;
 
-import functions.Func2;
-import functions.Func3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * UI runtime stand-in (not the real UI framework): a drawing lambda under its key, called with two
  * or three arguments as the lambda takes them.
  */
-public final class ComposableBlock implements Func2, Func3 {
+public final class ComposableBlock implements Function2, Function3 {
 
     public final int key;
     public final Object lambda;
@@ -21,11 +21,11 @@ public final class ComposableBlock implements Func2, Func3 {
 
     @Override
     public Object invoke(final Object a, final Object b) {
-        return ((Func2) lambda).invoke(a, b);
+        return ((Function2) lambda).invoke(a, b);
     }
 
     @Override
     public Object invoke(final Object a, final Object b, final Object c) {
-        return ((Func3) lambda).invoke(a, b, c);
+        return ((Function3) lambda).invoke(a, b, c);
     }
 }

@@ -4,10 +4,10 @@ import app.dispatch.SharedLocks;
 
 import common.Common;
 
-import functions.Func1;
-
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+
+import kotlin.jvm.functions.Function1;
 
 /**
  * A value that tells its listeners each time it changes.
@@ -17,7 +17,7 @@ public final class MutableFlow {
     /**
      * Called with each new value. A listener may add or remove listeners while it is called.
      */
-    public final List<Func1> listeners = new CopyOnWriteArrayList<>();
+    public final List<Function1> listeners = new CopyOnWriteArrayList<>();
     private Object value;
 
     public MutableFlow(final Object value) {
@@ -38,7 +38,7 @@ public final class MutableFlow {
             }
             this.value = value;
         }
-        for (final Func1 listener : listeners) {
+        for (final Function1 listener : listeners) {
             listener.invoke(value);
         }
     }

@@ -1,15 +1,15 @@
 package flow;
 
-import functions.Func1;
-
 import java.util.List;
+
+import kotlin.jvm.functions.Function1;
 
 /**
  * The value and listeners of a MutableFlow, without the means to set it.
  */
 public final class ReadOnlyFlow {
 
-    public final List<Func1> listeners;
+    public final List<Function1> listeners;
     private final MutableFlow flow;
 
     public ReadOnlyFlow(final MutableFlow flow) {

@@ -6,8 +6,8 @@ import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import functions.Func0;
-import functions.Func3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import layout.RowContentScope;
 
@@ -22,7 +22,7 @@ public abstract class Buttons {
      * The row runs onClick when clicked and draws content inside itself; it is light blue, darker
      * while pressed, so dark text stays readable in both states.
      */
-    public static void button(final Func0 onClick, final Func3 content, final UiComposer composer) {
+    public static void button(final Function0 onClick, final Function3 content, final UiComposer composer) {
         final LinearLayout row = new LinearLayout(composer.getContext());
         row.setGravity(Gravity.CENTER);
         row.setPadding(composer.dp(16f), composer.dp(12f), composer.dp(16f), composer.dp(12f));

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import fonts.FontWeightValue;
 
-import functions.Func1;
+import kotlin.jvm.functions.Function1;
 
 import modifier.UiModifier;
 
@@ -26,7 +26,7 @@ public abstract class TextComposables {
     public static void text(final String text, final UiModifier modifier, final long color, final long fontSize,
             final Object fontStyle, final FontWeightValue fontWeight, final Object fontFamily, final long letterSpacing,
             final Object textDecoration, final Object textAlign, final long lineHeight, final int overflow,
-            final boolean softWrap, final int maxLines, final int minLines, final Func1 onTextLayout,
+            final boolean softWrap, final int maxLines, final int minLines, final Function1 onTextLayout,
             final TextStyleSpec style, final UiComposer composer, final int changed, final int changed1,
             final int defaults) {
         final TextView view = new TextView(composer.getContext());

@@ -1,15 +1,15 @@
 package runtime;
 
-import functions.Func0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * UI runtime stand-in (not the real UI framework): a state computed from the states it reads.
  */
 public final class DerivedValue {
 
-    public final Func0 calculation;
+    public final Function0 calculation;
 
-    public DerivedValue(final Func0 calculation) {
+    public DerivedValue(final Function0 calculation) {
         this.calculation = calculation;
     }
 

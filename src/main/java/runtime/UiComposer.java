@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import flow.ReadOnlyFlow;
 
-import functions.Func2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * UI runtime stand-in (not the real UI framework): what drawn code calls to put views on screen.
@@ -22,7 +22,7 @@ public interface UiComposer {
     /**
      * Closes the group; update draws it again when a state that it read changes.
      */
-    void endRestartGroup(Func2 update);
+    void endRestartGroup(Function2 update);
 
     void emit(View view);
 

@@ -13,13 +13,12 @@ import app.dispatch.Defaults;
 
 import flow.ReadOnlyFlow;
 
-import functions.Func1;
-import functions.Func2;
-
 import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * UI runtime stand-in (not the real UI framework): draws by emitting Android views into a
@@ -37,8 +36,8 @@ public final class UiComposerImpl implements UiComposer {
         final Group outer;
         final List<Group> inner = new ArrayList<>();
         final List<ReadOnlyFlow> reads = new ArrayList<>();
-        final Func1 invalidate = this::invalidate;
-        Func2 update;
+        final Function1 invalidate = this::invalidate;
+        Function2 update;
         boolean disposed;
         boolean pending;
 
@@ -84,7 +83,7 @@ public final class UiComposerImpl implements UiComposer {
     /**
      * Shows content as the activity's whole screen.
      */
-    public static void setContent(final Activity activity, final Func2 content) {
+    public static void setContent(final Activity activity, final Function2 content) {
         final FrameLayout root = new FrameLayout(activity);
         activity.setContentView(root);
         content.invoke(new UiComposerImpl(root), Defaults.NO_FLAGS);
@@ -129,7 +128,7 @@ public final class UiComposerImpl implements UiComposer {
     }
 
     @Override
-    public void endRestartGroup(final Func2 update) {
+    public void endRestartGroup(final Function2 update) {
         current.update = update;
         parent = (ViewGroup) current.container.getParent();
         current = current.outer;

@@ -3,7 +3,7 @@ package theme;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import functions.Func2;
+import kotlin.jvm.functions.Function2;
 
 import runtime.UiComposer;
 
@@ -21,7 +21,7 @@ public abstract class AppTheme {
         surface.setBackgroundColor(0xFFFFFFFF);
         composer.emit(surface);
         final ViewGroup outer = composer.setParent(surface);
-        ((Func2) content).invoke(composer, changed);
+        ((Function2) content).invoke(composer, changed);
         composer.setParent(outer);
     }
 }

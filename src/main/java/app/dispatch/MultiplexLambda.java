@@ -15,8 +15,6 @@ import e1.t1_2;
 import e1.w0_2;
 import e1.y1_2;
 
-import functions.Func1;
-
 import h0.a0_2;
 import h0.b0_2;
 
@@ -24,6 +22,7 @@ import java.util.Map;
 import java.util.concurrent.CancellationException;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import lambdas.ArityLambda;
 
@@ -46,7 +45,7 @@ import x.n0_2;
 import y0.y_2;
 
 /** Single-argument function whose behaviour is selected by {@link #switchId}. */
-public final class MultiplexLambda extends ArityLambda implements Func1 {
+public final class MultiplexLambda extends ArityLambda implements Function1 {
     /**
      * Picks the branch in each method; the receiver's type must match the casts in the branch that
      * id selects.
@@ -315,7 +314,7 @@ public final class MultiplexLambda extends ArityLambda implements Func1 {
                 final t0.c_2 handler = (t0.c_2) receiver;
                 // g always runs. The optional callback handler.i sees the same event afterwards.
                 handler.g(event);
-                final Func1 callback = handler.i;
+                final Function1 callback = handler.i;
                 if (callback != null) {
                     callback.invoke(event);
                 }

@@ -2,16 +2,15 @@ package app.screens;
 
 import common.Common;
 
-import functions.Func2;
-
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import lambdas.ArityLambda;
 
 import runtime.StateRuntime;
 import runtime.UiComposer;
 
-public final class ControlsContent extends ArityLambda implements Func2 {
+public final class ControlsContent extends ArityLambda implements Function2 {
 
     public final int kind;
     public final ScanViewModel viewModel;

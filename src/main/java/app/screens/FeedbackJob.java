@@ -3,16 +3,15 @@ package app.screens;
 import android.media.ToneGenerator;
 import android.os.Vibrator;
 
-import functions.Func2;
-
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import lambdas.ArityLambda;
 
 /**
  * Signals a find by a short vibration and a beep, again each time the needle moves far enough.
  */
-public final class FeedbackJob extends ArityLambda implements Func2 {
+public final class FeedbackJob extends ArityLambda implements Function2 {
 
     public final ScanViewModel viewModel;
     public final Object continuation;

@@ -2,11 +2,10 @@ package app.screens;
 
 import common.Common;
 
-import functions.Func2;
-
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import lambdas.ArityLambda;
 
@@ -15,7 +14,7 @@ import modifier.UiModifier;
 import runtime.StateRuntime;
 import runtime.UiComposer;
 
-public final class ItemListContent extends ArityLambda implements Func2 {
+public final class ItemListContent extends ArityLambda implements Function2 {
 
     public final List items;
     public final UiModifier modifier;

@@ -4,9 +4,8 @@ import com.kopitiful.wallscanner.MainActivity;
 
 import common.Common;
 
-import functions.Func2;
-
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import lambdas.ArityLambda;
 
@@ -19,7 +18,7 @@ import theme.AppTheme;
 /**
  * kind 0 draws the scan screen. Any other kind wraps a kind-0 instance in AppTheme.
  */
-public final class MainActivityContent extends ArityLambda implements Func2 {
+public final class MainActivityContent extends ArityLambda implements Function2 {
 
     public final int kind;
     public final MainActivity activity;

@@ -1,19 +1,18 @@
 package app.screens;
 
-import functions.Func2;
-
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import lambdas.ArityLambda;
 
 /**
  * Turns the sensor's readings into the view model's deviation, needle angle, found flag and finds.
  */
-public final class SensorJob extends ArityLambda implements Func2 {
+public final class SensorJob extends ArityLambda implements Function2 {
 
     public final ScanViewModel viewModel;
     public final Object continuation;

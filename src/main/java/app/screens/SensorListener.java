@@ -7,10 +7,10 @@ import android.hardware.SensorEvent;
 import android.hardware.SensorEventListener;
 import android.hardware.SensorManager;
 
-import functions.Func1;
-
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+
+import kotlin.jvm.functions.Function1;
 
 /**
  * Reads the device's magnetometer and hands each reading's field strength on.
@@ -25,7 +25,7 @@ public final class SensorListener implements SensorEventListener {
     /**
      * Called with the field strength in microtesla (a Float) of every reading, equal ones too.
      */
-    public final List<Func1> listeners = new CopyOnWriteArrayList<>();
+    public final List<Function1> listeners = new CopyOnWriteArrayList<>();
 
     public SensorListener(final Application application) {
         this.sensorManager = (SensorManager) application.getSystemService(Context.SENSOR_SERVICE);
@@ -41,7 +41,7 @@ public final class SensorListener implements SensorEventListener {
         final float y = event.values[1];
         final float z = event.values[2];
         final Float strength = (float) Math.sqrt(x * x + y * y + z * z);
-        for (final Func1 listener : listeners) {
+        for (final Function1 listener : listeners) {
             listener.invoke(strength);
         }
     }

@@ -2,9 +2,8 @@ package app.screens;
 
 import common.Common;
 
-import functions.Func2;
-
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import lambdas.ArityLambda;
 
@@ -13,7 +12,7 @@ import modifier.UiModifier;
 import runtime.StateRuntime;
 import runtime.UiComposer;
 
-public final class TintedBoxContent extends ArityLambda implements Func2 {
+public final class TintedBoxContent extends ArityLambda implements Function2 {
 
     public final float width;
     public final long color;

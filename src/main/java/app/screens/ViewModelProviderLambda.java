@@ -2,13 +2,13 @@ package app.screens;
 
 import androidx.lifecycle.SavedStateViewModelFactory;
 
-import functions.Func0;
-
 import host.HostActivity;
+
+import kotlin.jvm.functions.Function0;
 
 import lambdas.ArityLambda;
 
-public final class ViewModelProviderLambda extends ArityLambda implements Func0 {
+public final class ViewModelProviderLambda extends ArityLambda implements Function0 {
 
     public final int kind;
     public final HostActivity activity;

@@ -4,9 +4,8 @@ import common.Common;
 
 import fonts.FontWeightValue;
 
-import functions.Func3;
-
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 import lambdas.ArityLambda;
 
@@ -25,7 +24,7 @@ import typography.TextStyleSpec;
 /**
  * Content of the button that sets the zero point (tare).
  */
-public final class ZeroButtonLambda extends ArityLambda implements Func3 {
+public final class ZeroButtonLambda extends ArityLambda implements Function3 {
 
     /**
      * One shared stateless instance. Arity 3 matches invoke(scope, composer, changed).

@@ -1,9 +1,0 @@
-package functions;
-
-/**
- * A function of one argument.
- */
-public interface Func1 {
-
-    Object invoke(Object a);
-}
