@@ -6,13 +6,12 @@ import geometry.PackedSize;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-
-import lambdas.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
 import text.style.BrushSpan;
 
 /** No-argument function whose behaviour is selected by {@link #id}. */
-public final class DispatchLambda extends ArityLambda implements Function0 {
+public final class DispatchLambda extends Lambda implements Function0 {
 
     /**
      * Picks the branch in invoke; the receiver's type must match the cast in the branch that id

@@ -23,8 +23,7 @@ import java.util.concurrent.CancellationException;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-
-import lambdas.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
 import o3.b1_2;
 import o3.s0_2;
@@ -45,7 +44,7 @@ import x.n0_2;
 import y0.y_2;
 
 /** Single-argument function whose behaviour is selected by {@link #switchId}. */
-public final class MultiplexLambda extends ArityLambda implements Function1 {
+public final class MultiplexLambda extends Lambda implements Function1 {
     /**
      * Picks the branch in each method; the receiver's type must match the casts in the branch that
      * id selects.

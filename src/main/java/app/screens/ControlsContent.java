@@ -4,13 +4,12 @@ import common.Common;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-
-import lambdas.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
 import runtime.StateRuntime;
 import runtime.UiComposer;
 
-public final class ControlsContent extends ArityLambda implements Function2 {
+public final class ControlsContent extends Lambda implements Function2 {
 
     public final int kind;
     public final ScanViewModel viewModel;

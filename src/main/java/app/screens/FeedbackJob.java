@@ -5,13 +5,12 @@ import android.os.Vibrator;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-
-import lambdas.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Signals a find by a short vibration and a beep, again each time the needle moves far enough.
  */
-public final class FeedbackJob extends ArityLambda implements Function2 {
+public final class FeedbackJob extends Lambda implements Function2 {
 
     public final ScanViewModel viewModel;
     public final Object continuation;

@@ -6,15 +6,14 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-
-import lambdas.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
 import modifier.UiModifier;
 
 import runtime.StateRuntime;
 import runtime.UiComposer;
 
-public final class ItemListContent extends ArityLambda implements Function2 {
+public final class ItemListContent extends Lambda implements Function2 {
 
     public final List items;
     public final UiModifier modifier;

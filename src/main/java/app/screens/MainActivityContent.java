@@ -6,8 +6,7 @@ import common.Common;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-
-import lambdas.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
 import runtime.StateRuntime;
 import runtime.UiComposer;
@@ -18,7 +17,7 @@ import theme.AppTheme;
 /**
  * kind 0 draws the scan screen. Any other kind wraps a kind-0 instance in AppTheme.
  */
-public final class MainActivityContent extends ArityLambda implements Function2 {
+public final class MainActivityContent extends Lambda implements Function2 {
 
     public final int kind;
     public final MainActivity activity;

@@ -6,13 +6,12 @@ import java.util.Locale;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-
-import lambdas.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Turns the sensor's readings into the view model's deviation, needle angle, found flag and finds.
  */
-public final class SensorJob extends ArityLambda implements Function2 {
+public final class SensorJob extends Lambda implements Function2 {
 
     public final ScanViewModel viewModel;
     public final Object continuation;

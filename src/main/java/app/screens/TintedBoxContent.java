@@ -4,15 +4,14 @@ import common.Common;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-
-import lambdas.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
 import modifier.UiModifier;
 
 import runtime.StateRuntime;
 import runtime.UiComposer;
 
-public final class TintedBoxContent extends ArityLambda implements Function2 {
+public final class TintedBoxContent extends Lambda implements Function2 {
 
     public final float width;
     public final long color;

@@ -5,10 +5,9 @@ import androidx.lifecycle.SavedStateViewModelFactory;
 import host.HostActivity;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import lambdas.ArityLambda;
-
-public final class ViewModelProviderLambda extends ArityLambda implements Function0 {
+public final class ViewModelProviderLambda extends Lambda implements Function0 {
 
     public final int kind;
     public final HostActivity activity;

@@ -6,8 +6,7 @@ import fonts.FontWeightValue;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
-
-import lambdas.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
 import layout.RowContentScope;
 
@@ -24,7 +23,7 @@ import typography.TextStyleSpec;
 /**
  * Content of the button that sets the zero point (tare).
  */
-public final class ZeroButtonLambda extends ArityLambda implements Function3 {
+public final class ZeroButtonLambda extends Lambda implements Function3 {
 
     /**
      * One shared stateless instance. Arity 3 matches invoke(scope, composer, changed).
