@@ -39,24 +39,6 @@ import typography.TextStyleSpec;
  */
 public abstract class Common {
 
-    public static void checkParameterNotNull(final Object value, final String name) {
-        if (value == null) {
-            throw new NullPointerException("Parameter specified as non-null is null: " + name);
-        }
-    }
-
-    public static boolean areEqual(final Object a, final Object b) {
-        return a == null ? b == null : a.equals(b);
-    }
-
-    public static float clamp(final float value, final float min, final float max) {
-        return value < min ? min : (value > max ? max : value);
-    }
-
-    public static int roundToInt(final float value) {
-        return Math.round(value);
-    }
-
     /**
      * The scope of a view model's jobs is the view model: they follow the sensor readings, which
      * its onCleared stops.

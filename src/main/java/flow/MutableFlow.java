@@ -2,12 +2,11 @@ package flow;
 
 import app.dispatch.SharedLocks;
 
-import common.Common;
-
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A value that tells its listeners each time it changes.
@@ -33,7 +32,7 @@ public final class MutableFlow {
     public void setValue(final Object value) {
         synchronized (SharedLocks.LOCK) {
             // An equal value is no change and wakes nobody.
-            if (Common.areEqual(this.value, value)) {
+            if (Intrinsics.areEqual(this.value, value)) {
                 return;
             }
             this.value = value;

@@ -1,6 +1,6 @@
 package runtime;
 
-import common.Common;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * UI runtime stand-in (not the real UI framework): the state policies.
@@ -10,5 +10,5 @@ public abstract class MutationPolicies {
     /**
      * Values that are equal count as no change.
      */
-    public static final MutationPolicy defaultPolicy = Common::areEqual;
+    public static final MutationPolicy defaultPolicy = Intrinsics::areEqual;
 }

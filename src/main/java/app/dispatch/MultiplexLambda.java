@@ -23,7 +23,9 @@ import java.util.concurrent.CancellationException;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.ranges.RangesKt;
 
 import o3.b1_2;
 import o3.s0_2;
@@ -172,7 +174,7 @@ public final class MultiplexLambda extends Lambda implements Function1 {
                 final k.s_2 vector = (k.s_2) arg;
                 // Components go in the order b, c, d, a, each with its own bounds: [0, 1] for b
                 // and a, [-0.5, 0.5] for c and d.
-                final long packed = p0.q_2.a(androidx.compose.ui.graphics.a_2.a(Common.clamp(vector.b, 0.0f, 1.0f), Common.clamp(vector.c, -0.5f, 0.5f), Common.clamp(vector.d, -0.5f, 0.5f), Common.clamp(vector.a, 0.0f, 1.0f), q0.e_2.t), (q0.d_2) receiver);
+                final long packed = p0.q_2.a(androidx.compose.ui.graphics.a_2.a(RangesKt.coerceIn(vector.b, 0.0f, 1.0f), RangesKt.coerceIn(vector.c, -0.5f, 0.5f), RangesKt.coerceIn(vector.d, -0.5f, 0.5f), RangesKt.coerceIn(vector.a, 0.0f, 1.0f), q0.e_2.t), (q0.d_2) receiver);
                 return new p0.q_2(packed);
             }
             case 2: {
@@ -276,8 +278,8 @@ public final class MultiplexLambda extends Lambda implements Function1 {
                     target.t = valueBit12;
                 }
                 final h0_2 valueBit13 = source.E;
-                // E is compared through Common.areEqual, not by reference.
-                if (!Common.areEqual(target.u, valueBit13)) {
+                // E is compared through Intrinsics.areEqual, not by reference.
+                if (!Intrinsics.areEqual(target.u, valueBit13)) {
                     target.g |= 8192;
                     target.u = valueBit13;
                 }
@@ -286,7 +288,7 @@ public final class MultiplexLambda extends Lambda implements Function1 {
                     target.g |= 16384;
                     target.v = valueBit14;
                 }
-                if (!Common.areEqual(null, null)) {
+                if (!Intrinsics.areEqual((Object) null, null)) {
                     target.g |= 131072;
                 }
                 final long valueBit6 = source.G;
@@ -365,7 +367,7 @@ public final class MultiplexLambda extends Lambda implements Function1 {
             }
             case 24: {
                 final Map.Entry entry = (Map.Entry) arg;
-                Common.checkParameterNotNull(entry, "it");
+                Intrinsics.checkNotNullParameter(entry, "it");
                 final w2.d_2 map = (w2.d_2) receiver;
                 final StringBuilder stringBuilder = new StringBuilder();
                 final Object key = entry.getKey();
@@ -378,7 +380,7 @@ public final class MultiplexLambda extends Lambda implements Function1 {
             case 25: {
                 final k3.d_2 range = (k3.d_2) arg;
                 final CharSequence charSequence = (CharSequence) receiver;
-                Common.checkParameterNotNull(charSequence, "<this>");
+                Intrinsics.checkNotNullParameter(charSequence, "<this>");
                 // h is inclusive, so the end passed to subSequence is h + 1. For example, g = 2
                 // and h = 4 give subSequence(2, 5).
                 return charSequence.subSequence(Integer.valueOf(range.g), Integer.valueOf(range.h).intValue() + 1).toString();

@@ -8,13 +8,14 @@ import android.os.VibratorManager;
 
 import androidx.lifecycle.AndroidViewModel;
 
-import collections.NoItems;
-
 import common.Common;
 
 import flow.Flows;
 import flow.MutableFlow;
 import flow.ReadOnlyFlow;
+
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * ViewModel for managing sensor data and state.
@@ -42,7 +43,7 @@ public final class ScanViewModel extends AndroidViewModel {
 
     public ScanViewModel(final Application application) {
         super(application);
-        Common.checkParameterNotNull(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
         SensorListener sensor = new SensorListener(application);
         this.sensorListener = sensor;
         // Fixed at construction; the sensor's presence is not checked again.
@@ -53,7 +54,7 @@ public final class ScanViewModel extends AndroidViewModel {
         // Each mutable flow is exposed only through a read-only wrapper. The starting values are
         // 0, empty and false.
         this.angleState = new ReadOnlyFlow(angleFlow);
-        this.stateFlow = Flows.mutableFlowOf(NoItems.INSTANCE);
+        this.stateFlow = Flows.mutableFlowOf(EmptyList.INSTANCE);
         this.stateHolder = new ReadOnlyFlow(stateFlow);
         this.flagFlow = Flows.mutableFlowOf(Boolean.FALSE);
         this.flagState = new ReadOnlyFlow(flagFlow);

@@ -1,11 +1,10 @@
 package app.screens;
 
-import common.Common;
-
 import fonts.FontWeightValue;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import layout.RowContentScope;
@@ -35,7 +34,7 @@ public final class ZeroButtonLambda extends Lambda implements Function3 {
         UiComposer composer = (UiComposer) composerArg;
         int changed = ((Number) changedArg).intValue();
         // The button row scope must not be null.
-        Common.checkParameterNotNull(scope, "$this$Button");
+        Intrinsics.checkNotNullParameter(scope, "$this$Button");
         UiComposerImpl composerImpl;
         // 81 is 0b1010001. The label is skipped only when those bits equal 16 and the composer
         // reports skipping; otherwise it is emitted.

@@ -5,13 +5,14 @@ import android.text.TextPaint;
 import android.text.style.CharacterStyle;
 import android.text.style.UpdateAppearance;
 
-import common.Common;
-
 import dispatch.DispatchLambda;
 
 import geometry.PackedSize;
 
 import graphics.PaintBrush;
+
+import kotlin.math.MathKt;
+import kotlin.ranges.RangesKt;
 
 import runtime.DerivedValue;
 import runtime.MutableValue;
@@ -45,7 +46,7 @@ public final class BrushSpan extends CharacterStyle implements UpdateAppearance 
         // A NaN alpha keeps the paint's current alpha. Otherwise alpha is clamped to [0, 1] and
         // scaled, e.g. 0.25 gives 64 and 1.7 gives 255.
         if (!Float.isNaN(alpha)) {
-            textPaint.setAlpha(Common.roundToInt(Common.clamp(alpha, 0.0F, 1.0F) * 255));
+            textPaint.setAlpha(MathKt.roundToInt(RangesKt.coerceIn(alpha, 0.0F, 1.0F) * 255));
         }
         // The shader is set on every update. The cast requires the derived value to hold a Shader
         // or null.

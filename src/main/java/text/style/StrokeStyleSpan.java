@@ -5,13 +5,13 @@ import android.text.TextPaint;
 import android.text.style.CharacterStyle;
 import android.text.style.UpdateAppearance;
 
-import common.Common;
-
 import drawing.FillStyle;
 import drawing.PaintStyle;
 import drawing.StrokeStyle;
 
 import graphics.StrokeValues;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies a fill or stroke draw style to the text paint.
@@ -31,7 +31,7 @@ public final class StrokeStyleSpan extends CharacterStyle implements UpdateAppea
             final PaintStyle style = this.style;
             // Only the shared FillStyle instance selects FILL. Styles that are neither this
             // instance nor a StrokeStyle leave the paint untouched.
-            if (Common.areEqual(style, FillStyle.instance)) {
+            if (Intrinsics.areEqual(style, FillStyle.instance)) {
                 textPaint.setStyle(Paint.Style.FILL);
             } else  {
                 final PaintStyle stroke;

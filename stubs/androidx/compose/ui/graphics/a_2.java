@@ -1,14 +1,15 @@
 // Stand-in for the colour packing (obfuscated androidx.compose.ui.graphics.a_2).
 package androidx.compose.ui.graphics;
 
-import common.Common;
+import kotlin.math.MathKt;
+import kotlin.ranges.RangesKt;
 
 // x, y, z: signed 16-bit fixed point (1 = 32767) in bits 63..16; alpha: 10 bits; space id: low 6.
 public final class a_2 {
 
     public static long a(float x, float y, float z, float alpha, q0.d_2 space) {
         return fixed(x) << 48 | fixed(y) << 32 | fixed(z) << 16
-                | (long) Common.roundToInt(Common.clamp(alpha, 0f, 1f) * 1023) << 6 | space.id;
+                | (long) MathKt.roundToInt(RangesKt.coerceIn(alpha, 0f, 1f) * 1023) << 6 | space.id;
     }
 
     // Channel i of a packed colour: 0..2 the components, 3 alpha.
@@ -17,6 +18,6 @@ public final class a_2 {
     }
 
     private static long fixed(float v) {
-        return Common.roundToInt(Common.clamp(v, -1f, 1f) * 32767) & 0xffffL;
+        return MathKt.roundToInt(RangesKt.coerceIn(v, -1f, 1f) * 32767) & 0xffffL;
     }
 }
