@@ -1,6 +1,8 @@
 // Stand-in for the collection library's mutable set (obfuscated app.dispatch.q_2).
 package app.dispatch;
 
+import kotlin.collections.CollectionsKt;
+
 public final class q_2 extends java.util.LinkedHashSet<Object> {
 
     public q_2(int capacity) {
@@ -9,6 +11,6 @@ public final class q_2 extends java.util.LinkedHashSet<Object> {
 
     @Override
     public String toString() {
-        return w2.a_2.join(this, new MultiplexLambda(0, this), "[", "]");
+        return CollectionsKt.joinToString(this, ", ", "[", "]", -1, "...", new MultiplexLambda(0, this));
     }
 }

@@ -22,9 +22,12 @@ import java.util.Map;
 import java.util.concurrent.CancellationException;
 
 import kotlin.Unit;
+import kotlin.collections.AbstractCollection;
+import kotlin.collections.AbstractMap;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 
 import o3.b1_2;
@@ -358,7 +361,7 @@ public final class MultiplexLambda extends Lambda implements Function1 {
             }
             case 23: {
                 String text;
-                if (arg != (w2.a_2) receiver) {
+                if (arg != (AbstractCollection) receiver) {
                     text = String.valueOf(arg);
                 } else {
                     text = "(this Collection)";
@@ -368,7 +371,7 @@ public final class MultiplexLambda extends Lambda implements Function1 {
             case 24: {
                 final Map.Entry entry = (Map.Entry) arg;
                 Intrinsics.checkNotNullParameter(entry, "it");
-                final w2.d_2 map = (w2.d_2) receiver;
+                final AbstractMap map = (AbstractMap) receiver;
                 final StringBuilder stringBuilder = new StringBuilder();
                 final Object key = entry.getKey();
                 // Key and value are compared to the map by identity, so a self-containing map
@@ -378,12 +381,12 @@ public final class MultiplexLambda extends Lambda implements Function1 {
                 return append.append(value != map ? String.valueOf(value) : "(this Map)").toString();
             }
             case 25: {
-                final k3.d_2 range = (k3.d_2) arg;
+                final IntRange range = (IntRange) arg;
                 final CharSequence charSequence = (CharSequence) receiver;
                 Intrinsics.checkNotNullParameter(charSequence, "<this>");
-                // h is inclusive, so the end passed to subSequence is h + 1. For example, g = 2
-                // and h = 4 give subSequence(2, 5).
-                return charSequence.subSequence(Integer.valueOf(range.g), Integer.valueOf(range.h).intValue() + 1).toString();
+                // The last index is inclusive, so the end passed to subSequence is last + 1. For
+                // example, 2..4 gives subSequence(2, 5).
+                return charSequence.subSequence(range.getFirst(), range.getLast() + 1).toString();
             }
             default:
                 onCompletion((Throwable) arg);

@@ -7,7 +7,14 @@ import android.content.res.Configuration;
 import android.view.Choreographer.FrameCallback;
 
 import java.util.Arrays;
+import java.util.Iterator;
 import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import kotlin.collections.AbstractCollection;
+import kotlin.collections.AbstractMap;
+import kotlin.ranges.IntRange;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,14 +40,16 @@ public class MultiplexLambdaTest {
         q_2 set = new q_2(2);
         set.add("a");
         set.add(set);
-        w2.a_2 list = new w2.a_2();
-        list.add(1);
-        list.add(list);
-        w2.d_2 map = new w2.d_2();
-        map.put(map, 1); // hashed while still empty
-        map.put("k", map);
-        assertEquals("[a, (this)] [1, (this Collection)] {(this Map)=1, k=(this Map)}", set + " " + list + " " + map);
-        assertEquals("cde", run(25, "abcdef", new k3.d_2(2, 4)));
+        AbstractCollection<Object> list = new AbstractCollection<Object>() {
+            public int getSize() { return 0; }
+            public Iterator<Object> iterator() { return null; }
+        };
+        AbstractMap<Object, Object> map = new AbstractMap<Object, Object>() {
+            public Set<Map.Entry<Object, Object>> getEntries() { return null; }
+        };
+        assertEquals(l("[a, (this)]", "1", "(this Collection)", "(this Map)=1", "k=(this Map)"), l(set.toString(),
+                run(23, list, 1), run(23, list, list), run(24, map, Map.entry(map, 1)), run(24, map, Map.entry("k", map))));
+        assertEquals("cde", run(25, "abcdef", new IntRange(2, 4)));
     }
 
     @Test
