@@ -4,7 +4,7 @@ package x;
 public final class e2_2 {
 
     public final Object b = new Object();
-    public o3.s0_2 c;
+    public kotlinx.coroutines.Job c;
     public final State r = new State();
     public Object o;
     public Throwable d;

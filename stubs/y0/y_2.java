@@ -3,5 +3,5 @@ package y0;
 
 public class y_2 {
 
-    public o3.f_2 i;
+    public kotlinx.coroutines.CancellableContinuation i;
 }

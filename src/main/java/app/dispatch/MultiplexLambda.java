@@ -22,6 +22,7 @@ import java.util.Map;
 import java.util.concurrent.CancellationException;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.collections.AbstractCollection;
 import kotlin.collections.AbstractMap;
 import kotlin.jvm.functions.Function1;
@@ -30,8 +31,9 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 
-import o3.b1_2;
-import o3.s0_2;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.Job;
 
 import p0.d0_2;
 import p0.h0_2;
@@ -91,7 +93,7 @@ public final class MultiplexLambda extends Lambda implements Function1 {
             default:
                 // Only the first call resumes the waiting receiver.
                 if (y1_2.b.compareAndSet(false, true)) {
-                    ((q3.f_2) receiver).r(Unit.INSTANCE);
+                    ((Continuation) receiver).resumeWith(Unit.INSTANCE);
                 }
                 return;
         }
@@ -109,15 +111,15 @@ public final class MultiplexLambda extends Lambda implements Function1 {
                 ex.initCause(cause);
                 final e2_2 recomposer = (e2_2) receiver;
                 synchronized (recomposer.b) {
-                    final s0_2 job = recomposer.c;
+                    final Job job = recomposer.c;
                     // With a live job the state moves to ShuttingDown before the job is cancelled.
                     // Without one the exception is stored in d and the state goes straight to
                     // ShutDown.
                     if (job != null) {
                         recomposer.r.j(x.y1_2.ShuttingDown);
-                        job.a(ex);
+                        job.cancel(ex);
                         recomposer.o = null;
-                        ((b1_2) job).P(false, true, new l.l_2(recomposer, 6, cause));
+                        job.invokeOnCompletion(false, true, new l.l_2(recomposer, 6, cause));
                     } else {
                         recomposer.d = ex;
                         recomposer.r.j(x.y1_2.ShutDown);
@@ -127,9 +129,9 @@ public final class MultiplexLambda extends Lambda implements Function1 {
             }
             case 16: {
                 final y_2 holder = (y_2) receiver;
-                final o3.f_2 pending = holder.i;
+                final CancellableContinuation pending = holder.i;
                 if (pending != null) {
-                    pending.t(cause);
+                    pending.cancel(cause);
                 }
                 // Cleared even when already null, so a second completion passes the cause to
                 // nothing.
@@ -137,7 +139,7 @@ public final class MultiplexLambda extends Lambda implements Function1 {
                 return;
             }
             default:
-                ((v3.h_2) receiver).b();
+                ((DisposableHandle) receiver).dispose();
                 return;
         }
     }

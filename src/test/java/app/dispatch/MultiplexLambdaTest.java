@@ -12,9 +12,18 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Unit;
 import kotlin.collections.AbstractCollection;
 import kotlin.collections.AbstractMap;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.ranges.IntRange;
+
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,6 +42,14 @@ public class MultiplexLambdaTest {
 
     private static List<Object> l(Object... items) {
         return Arrays.asList(items);
+    }
+
+    // A continuation that keeps what it is resumed with in results[i].
+    private static Continuation<Object> continuation(Object[] results, int i) {
+        return new Continuation<Object>() {
+            public CoroutineContext getContext() { return EmptyCoroutineContext.INSTANCE; }
+            public void resumeWith(Object result) { results[i] = result; }
+        };
     }
 
     @Test
@@ -83,21 +100,26 @@ public class MultiplexLambdaTest {
         assertEquals(l(false, true), l(fired[0], fired[1]));
         Throwable cause = new IllegalStateException();
         x.e2_2 r = new x.e2_2();
-        o3.b1_2 job = new o3.b1_2();
-        r.c = job;
+        Job job = r.c = JobKt.Job(null);
         Object[] cancelling = new Object[1];
-        job.P(true, false, e -> cancelling[0] = r.r.value);
+        job.invokeOnCompletion(true, false, e -> {
+            cancelling[0] = r.r.value;
+            return Unit.INSTANCE;
+        });
         run(8, r, cause);
-        assertEquals(l(y1_2.ShuttingDown, y1_2.ShutDown, cause, cause), l(cancelling[0], r.r.value, r.d, job.cause.getCause()));
+        assertEquals(l(y1_2.ShuttingDown, y1_2.ShutDown, cause, cause),
+                l(cancelling[0], r.r.value, r.d, job.getCancellationException().getCause()));
         x.e2_2 jobless = new x.e2_2();
         run(8, jobless, cause);
         assertEquals(l(y1_2.ShutDown, cause), l(jobless.r.value, jobless.d.getCause()));
         y0.y_2 holder = new y0.y_2();
-        o3.f_2 pending = holder.i = new o3.f_2();
+        Object[] resumed = new Object[2];
+        CancellableContinuationImpl pending = new CancellableContinuationImpl(continuation(resumed, 0), 1);
+        holder.i = pending;
         run(16, holder, cause);
-        assertEquals(l(cause, null), l(pending.cause, holder.i));
+        assertEquals(l(true, null), l(pending.isCancelled(), holder.i));
         int[] disposed = {0};
-        run(5, (v3.h_2) () -> disposed[0]++, cause);
+        run(5, (DisposableHandle) () -> disposed[0]++, cause);
         assertEquals(1, disposed[0]);
         h0.b0_2 owner = new h0.b0_2();
         h0.a0_2 state = owner.i = new h0.a0_2();
@@ -107,10 +129,9 @@ public class MultiplexLambdaTest {
         run(10, owner, "value");
         assertEquals(l(state.c, 3, l("scope")), l(state.f.get("scope"), state.c.get("value"), state.e.get("value")));
         e1.y1_2.b.set(false);
-        q3.f_2 first = new q3.f_2(), second = new q3.f_2();
-        run(19, first, null);
-        run(19, second, null);
-        assertEquals(l(kotlin.Unit.INSTANCE, null), l(first.result, second.result));
+        run(19, continuation(resumed, 0), null);
+        run(19, continuation(resumed, 1), null);
+        assertEquals(l(Unit.INSTANCE, null), l(resumed));
     }
 
     @Test
