@@ -3,8 +3,8 @@ package app.dispatch;
 import android.content.res.Configuration;
 import android.view.Choreographer;
 
-import app.dispatch.o_2;
-import app.dispatch.q_2;
+import androidx.collection.MutableObjectIntMap;
+import androidx.collection.MutableScatterSet;
 
 import common.Common;
 
@@ -77,13 +77,13 @@ public final class MultiplexLambda extends Lambda implements Function1 {
                         final a0_2 state = owner.i;
                         final Object key = state.b;
                         final int version = state.d;
-                        o_2 counts = state.c;
+                        MutableObjectIntMap counts = state.c;
                         // Counts are created on the first value and registered in state.f under
                         // the key, so later calls reuse them.
                         if (counts == null) {
-                            counts = new o_2();
+                            counts = new MutableObjectIntMap();
                             state.c = counts;
-                            state.f.l(key, counts);
+                            state.f.set(key, counts);
                         }
                         state.d(value, version, key, counts);
                     }
@@ -168,7 +168,7 @@ public final class MultiplexLambda extends Lambda implements Function1 {
                 String text;
                 // An identity check, so an element that is the receiver itself prints "(this)"
                 // instead of recursing.
-                if (arg != (q_2) receiver) {
+                if (arg != (MutableScatterSet) receiver) {
                     text = String.valueOf(arg);
                 } else {
                     text = "(this)";

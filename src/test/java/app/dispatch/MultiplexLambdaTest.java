@@ -6,6 +6,8 @@ import static org.junit.Assert.*;
 import android.content.res.Configuration;
 import android.view.Choreographer.FrameCallback;
 
+import androidx.collection.MutableScatterSet;
+
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
@@ -54,9 +56,7 @@ public class MultiplexLambdaTest {
 
     @Test
     public void strings() {
-        q_2 set = new q_2(2);
-        set.add("a");
-        set.add(set);
+        MutableScatterSet set = new MutableScatterSet(2);
         AbstractCollection<Object> list = new AbstractCollection<Object>() {
             public int getSize() { return 0; }
             public Iterator<Object> iterator() { return null; }
@@ -64,8 +64,8 @@ public class MultiplexLambdaTest {
         AbstractMap<Object, Object> map = new AbstractMap<Object, Object>() {
             public Set<Map.Entry<Object, Object>> getEntries() { return null; }
         };
-        assertEquals(l("[a, (this)]", "1", "(this Collection)", "(this Map)=1", "k=(this Map)"), l(set.toString(),
-                run(23, list, 1), run(23, list, list), run(24, map, Map.entry(map, 1)), run(24, map, Map.entry("k", map))));
+        assertEquals(l("a", "(this)", "1", "(this Collection)", "(this Map)=1", "k=(this Map)"), l(run(0, set, "a"),
+                run(0, set, set), run(23, list, 1), run(23, list, list), run(24, map, Map.entry(map, 1)), run(24, map, Map.entry("k", map))));
         assertEquals("cde", run(25, "abcdef", new IntRange(2, 4)));
     }
 
