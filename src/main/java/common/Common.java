@@ -30,7 +30,6 @@ import modifier.UiModifier;
 
 import runtime.StateRuntime;
 import runtime.UiComposer;
-import runtime.UiComposerImpl;
 
 import typography.TextStyleSpec;
 
@@ -62,7 +61,7 @@ public abstract class Common {
     public static void scanScreen(final ScanViewModel viewModel, final UiComposer composer, final int changed) {
         final LinearLayout column = composer.startRestartGroup();
         column.setPadding(composer.dp(16f), composer.dp(16f), composer.dp(16f), composer.dp(16f));
-        final TextStyleSpec label = ((TypographySet) ((UiComposerImpl) composer).consume(TypographyLocals.localTypography)).labelStyle;
+        final TextStyleSpec label = ((TypographySet) composer.consume(TypographyLocals.localTypography)).labelStyle;
         if (!viewModel.hasSensor) {
             TextComposables.text("Kein Magnetometer: dieses Gerät kann kein Magnetfeld messen.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, true, Integer.MAX_VALUE, 1, null, label, composer, Defaults.NO_FLAGS, Defaults.NO_FLAGS, Defaults.NO_FLAGS);
             composer.endRestartGroup(new ControlsContent(viewModel, changed, 1));
@@ -85,7 +84,7 @@ public abstract class Common {
      */
     public static void itemList(final List items, final UiModifier modifier, final UiComposer composer, final int changed, final int mask) {
         composer.startRestartGroup();
-        final TextStyleSpec label = ((TypographySet) ((UiComposerImpl) composer).consume(TypographyLocals.localTypography)).labelStyle;
+        final TextStyleSpec label = ((TypographySet) composer.consume(TypographyLocals.localTypography)).labelStyle;
         for (final Object item : items) {
             TextComposables.text(String.valueOf(item), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, true, Integer.MAX_VALUE, 1, null, label, composer, Defaults.NO_FLAGS, Defaults.NO_FLAGS, Defaults.NO_FLAGS);
         }

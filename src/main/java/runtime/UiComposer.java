@@ -33,6 +33,15 @@ public interface UiComposer {
 
     void read(ReadOnlyFlow flow);
 
+    boolean isSkipping();
+
+    void skipToGroupEnd();
+
+    /**
+     * The value of key where the drawing is.
+     */
+    Object consume(LocalKey key);
+
     Context getContext();
 
     /**

@@ -92,6 +92,7 @@ public final class UiComposerImpl implements UiComposer {
     /**
      * Always false: every group that runs draws its views anew.
      */
+    @Override
     public boolean isSkipping() {
         return false;
     }
@@ -99,12 +100,14 @@ public final class UiComposerImpl implements UiComposer {
     /**
      * Nothing to do, as no group is ever skipped.
      */
+    @Override
     public void skipToGroupEnd() {
     }
 
     /**
      * No group provides a value of its own here, so each key gives its default.
      */
+    @Override
     public Object consume(final LocalKey key) {
         return key.defaultValue;
     }

@@ -10,7 +10,6 @@ import kotlin.jvm.internal.Lambda;
 
 import runtime.StateRuntime;
 import runtime.UiComposer;
-import runtime.UiComposerImpl;
 
 import theme.AppTheme;
 
@@ -34,13 +33,11 @@ public final class MainActivityContent extends Lambda implements Function2 {
                 // Masked flags equal to 2 allow skipping, but only if the composer is also
                 // skipping.
                 if ((i & 11) == 2) {
-                    UiComposerImpl composer2 = (UiComposerImpl) composer;
-                    if (composer2.isSkipping()) {
-                        composer2.skipToGroupEnd();
+                    if (composer.isSkipping()) {
+                        composer.skipToGroupEnd();
                         return;
                     }
                 }
-                int flags = MainActivity.stableFlags;
                 // The view model comes from the activity's lazy holder, so each draw sees the same
                 // instance.
                 Common.scanScreen((ScanViewModel) activity.viewModelLazy.getValue(), composer, 8);
@@ -48,9 +45,8 @@ public final class MainActivityContent extends Lambda implements Function2 {
             }
             default: {
                 if ((i & 11) == 2) {
-                    UiComposerImpl composer2 = (UiComposerImpl) composer;
-                    if (composer2.isSkipping()) {
-                        composer2.skipToGroupEnd();
+                    if (composer.isSkipping()) {
+                        composer.skipToGroupEnd();
                         return;
                     }
                 }

@@ -13,9 +13,7 @@ import material.TextComposables;
 import material.TypographyLocals;
 import material.TypographySet;
 
-import runtime.LocalKey;
 import runtime.UiComposer;
-import runtime.UiComposerImpl;
 
 import typography.TextStyleSpec;
 
@@ -35,16 +33,14 @@ public final class ZeroButtonLambda extends Lambda implements Function3 {
         int changed = ((Number) changedArg).intValue();
         // The button row scope must not be null.
         Intrinsics.checkNotNullParameter(scope, "$this$Button");
-        UiComposerImpl composerImpl;
         // 81 is 0b1010001. The label is skipped only when those bits equal 16 and the composer
         // reports skipping; otherwise it is emitted.
-        if ((changed & 81) == 16 && (composerImpl = (UiComposerImpl) composer).isSkipping()) {
-            composerImpl.skipToGroupEnd();
+        if ((changed & 81) == 16 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            LocalKey localKey = TypographyLocals.localTypography;
             // The label style comes from the current typography local, so it follows theme
             // changes.
-            TextStyleSpec textStyle = ((TypographySet) ((UiComposerImpl) composer).consume(localKey)).labelStyle;
+            TextStyleSpec textStyle = ((TypographySet) composer.consume(TypographyLocals.localTypography)).labelStyle;
             TextComposables.text("Tara / Nullpunkt setzen", null, 0L, 0L, null, FontWeightValue.labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 196614, 0, 65502);
         }
         return Unit.INSTANCE;

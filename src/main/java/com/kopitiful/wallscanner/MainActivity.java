@@ -21,11 +21,6 @@ import runtime.UiComposerImpl;
 public final class MainActivity extends HostActivity {
 
     /**
-     * Changed flags of the activity as an argument: it stays the same instance between draws.
-     */
-    public static int stableFlags = 8;
-
-    /**
      * Made on first use from the activity's store (kind 1) and default factory (kind 0).
      */
     public final Lazy viewModelLazy = new ViewModelLazy(JvmClassMappingKt.getKotlinClass(ScanViewModel.class),
