@@ -1,7 +1,7 @@
 // Stand-in for a value consumer: keeps the last value (obfuscated x.w_2).
 package x;
 
-public class w_2 extends c0_2 {
+public class w_2 {
 
     public Object a;
 

@@ -10,7 +10,6 @@ import common.Common;
 
 import d1.u1_2;
 
-import e1.a1_2;
 import e1.t1_2;
 import e1.w0_2;
 import e1.y1_2;
@@ -38,15 +37,11 @@ import kotlinx.coroutines.Job;
 import p0.d0_2;
 import p0.h0_2;
 import p0.i0_2;
-import p0.k0_2;
 
-import runtime.LocalKey;
 import runtime.MutableValue;
 
-import x.c0_2;
 import x.e2_2;
 import x.f0_2;
-import x.n0_2;
 
 import y0.y_2;
 
@@ -66,7 +61,7 @@ public final class MultiplexLambda extends Lambda implements Function1 {
     public final void accept(Object value) {
         switch (switchId) {
             case 9:
-                ((x.w_2) (c0_2) receiver).e(value);
+                ((x.w_2) receiver).e(value);
                 return;
             case 10: {
                 final b0_2 owner = (b0_2) receiver;
@@ -148,9 +143,7 @@ public final class MultiplexLambda extends Lambda implements Function1 {
         final Common owner = (Common) receiver;
         final long previous = change.g;
         o0.c_2.e(change.c, previous);
-        if (change.a()) {
-            final int ignored = o0.c_2.e;
-        }
+        change.a();
         owner.getClass();
         throw new NullPointerException();
     }
@@ -161,8 +154,6 @@ public final class MultiplexLambda extends Lambda implements Function1 {
      */
     @Override
     public final Object invoke(Object arg) {
-        final Unit result;
-        result = Unit.INSTANCE;
         switch (switchId) {
             case 0: {
                 String text;
@@ -190,7 +181,6 @@ public final class MultiplexLambda extends Lambda implements Function1 {
                 return new l1.a_2(0);
             }
             case 3: {
-                final long position = ((o0.c_2) arg).a;
                 final l.f_2 state = (l.t_2) receiver;
                 if (state.v) {
                     state.x.d();
@@ -276,8 +266,6 @@ public final class MultiplexLambda extends Lambda implements Function1 {
                     target.s = valueBit11;
                 }
                 final long valueBit12 = source.D;
-                int ignored;
-                ignored = k0_2.b;
                 if (target.t != valueBit12) {
                     target.g |= 4096;
                     target.t = valueBit12;
@@ -327,7 +315,6 @@ public final class MultiplexLambda extends Lambda implements Function1 {
                 break;
             }
             case 15: {
-                final y0.k_2 node = (y0.k_2) arg;
                 // Every node continues the traversal, whatever it holds.
                 return u1_2.ContinueTraversal;
             }
@@ -340,12 +327,10 @@ public final class MultiplexLambda extends Lambda implements Function1 {
                 // The stored value is a copy, so later changes to the passed Configuration do not
                 // reach holder.
                 final Configuration copy = new Configuration(configuration);
-                final LocalKey ignored = a1_2.a;
                 holder.setValue(copy);
                 break;
             }
             case 18: {
-                final n0_2 input = (n0_2) arg;
                 return new w0_2((t1_2) receiver);
             }
             case 19:
@@ -393,7 +378,7 @@ public final class MultiplexLambda extends Lambda implements Function1 {
             default:
                 onCompletion((Throwable) arg);
         }
-        return result;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -27,7 +27,6 @@ public final class ControlsContent extends Lambda implements Function2 {
         switch (kind) {
             case 0: {
                 UiComposer composer = (UiComposer) composerArg;
-                ((Number) changedArg).intValue();
                 // The captured changed flags with bit 0 forced on replace the incoming value,
                 // which is ignored.
                 Common.scanScreen(viewModel, composer, StateRuntime.updateChangedFlags(changed | 1));
@@ -35,7 +34,6 @@ public final class ControlsContent extends Lambda implements Function2 {
             }
             default: {
                 UiComposer composer = (UiComposer) composerArg;
-                ((Number) changedArg).intValue();
                 Common.scanScreen(viewModel, composer, StateRuntime.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             }

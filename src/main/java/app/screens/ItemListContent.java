@@ -33,10 +33,8 @@ public final class ItemListContent extends Lambda implements Function2 {
         // The incoming changed value is unused. Only the captured changed and mask flags reach
         // itemList.
         UiComposer composer = (UiComposer) composerArg;
-        ((Number) changedArg).intValue();
         // Bit 0 is always set before the flags are updated.
-        int flags = StateRuntime.updateChangedFlags(changed | 1);
-        Common.itemList(items, modifier, composer, flags, mask);
+        Common.itemList(items, modifier, composer, StateRuntime.updateChangedFlags(changed | 1), mask);
         return Unit.INSTANCE;
     }
 }

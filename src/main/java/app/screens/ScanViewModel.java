@@ -1,6 +1,8 @@
 package app.screens;
 
 import android.app.Application;
+import android.content.Context;
+import android.media.AudioManager;
 import android.media.ToneGenerator;
 import android.os.Build;
 import android.os.Vibrator;
@@ -44,13 +46,12 @@ public final class ScanViewModel extends AndroidViewModel {
     public ScanViewModel(final Application application) {
         super(application);
         Intrinsics.checkNotNullParameter(application, "application");
-        SensorListener sensor = new SensorListener(application);
-        this.sensorListener = sensor;
+        this.sensorListener = new SensorListener(application);
         // Fixed at construction; the sensor's presence is not checked again.
-        this.hasSensor = sensor.sensor != null;
+        this.hasSensor = sensorListener.sensor != null;
         this.threshold = 0.15f;
         this.lastAngle = -1.0f;
-        this.angleFlow = Flows.mutableFlowOf(Float.valueOf(0.0f));
+        this.angleFlow = Flows.mutableFlowOf(0.0f);
         // Each mutable flow is exposed only through a read-only wrapper. The starting values are
         // 0, empty and false.
         this.angleState = new ReadOnlyFlow(angleFlow);
@@ -60,21 +61,21 @@ public final class ScanViewModel extends AndroidViewModel {
         this.flagState = new ReadOnlyFlow(flagFlow);
         // API 31+ obtains the vibrator through VibratorManager; older versions use the vibrator
         // service. Either path may leave vibrator null.
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             final Object system =
-                    application.getSystemService("vibrator_manager");
+                    application.getSystemService(Context.VIBRATOR_MANAGER_SERVICE);
             final VibratorManager manager = (system instanceof VibratorManager) ? (VibratorManager) system : null;
             vibrator = manager != null ? manager.getDefaultVibrator() : null;
         } else {
             final Object system =
-                    application.getSystemService("vibrator");
+                    application.getSystemService(Context.VIBRATOR_SERVICE);
             vibrator = (system instanceof Vibrator) ? (Vibrator) system : null;
         }
         this.toneGenerator = null;
         try {
-            // Stream 3 is STREAM_MUSIC at volume 80 of 100. If construction throws, toneGenerator
-            // stays null, so users must check for null.
-            this.toneGenerator = new ToneGenerator(3, 80);
+            // Volume 80 of 100. If construction throws, toneGenerator stays null, so users must
+            // check for null.
+            this.toneGenerator = new ToneGenerator(AudioManager.STREAM_MUSIC, 80);
         } catch (Exception ignored) {
         }
 
@@ -92,16 +93,13 @@ public final class ScanViewModel extends AndroidViewModel {
 
     @Override
     public final void onCleared() {
-        SensorListener sensorListener = this.sensorListener;
         // The sensor listener is unregistered first so no further readings arrive during teardown.
         sensorListener.sensorManager.unregisterListener(sensorListener);
-        ToneGenerator toneGenerator = this.toneGenerator;
         if (toneGenerator != null) {
             toneGenerator.release();
         }
         // Nulled after release so later code cannot use a released generator.
         this.toneGenerator = null;
-        Vibrator vibrator = this.vibrator;
         if (vibrator != null) {
             vibrator.cancel();
         }

@@ -32,7 +32,6 @@ public final class TintedBoxContent extends Lambda implements Function2 {
         // The passed changed value is ignored. The constructor's flags are used with bit 0 forced
         // on.
         UiComposer composer = (UiComposer) composerArg;
-        ((Number) changedArg).intValue();
         // Width, color, shape and mask are replayed exactly as captured at construction.
         Common.tintedBox(width, color, shape, composer, StateRuntime.updateChangedFlags(changed | 1), mask);
         return Unit.INSTANCE;

@@ -142,7 +142,7 @@ public class MultiplexLambdaTest {
         t0.c0_2 event = new t0.c0_2();
         run(14, handler, event);
         assertSame(event, heard[0]);
-        assertSame(d1.u1_2.ContinueTraversal, run(15, null, new y0.k_2()));
+        assertSame(d1.u1_2.ContinueTraversal, run(15, null, null));
         MutableValue holder = new MutableValue(null, runtime.MutationPolicies.defaultPolicy);
         Configuration config = new Configuration();
         run(17, holder, config);
@@ -163,7 +163,7 @@ public class MultiplexLambdaTest {
         int[] presses = {0};
         gesture.x = () -> presses[0]++;
         gesture.v = true;
-        run(3, gesture, new o0.c_2(0));
+        run(3, gesture, null);
         assertEquals(1, presses[0]);
         for (Object[] c : new Object[][] {{2, new m0.c_2()}, {4, "x"}, {6, new y0.o_2()}}) {
             assertThrows(NullPointerException.class, () -> run((int) c[0], null, c[1]));
