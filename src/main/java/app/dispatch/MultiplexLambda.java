@@ -5,6 +5,10 @@ import android.view.Choreographer;
 
 import androidx.collection.MutableObjectIntMap;
 import androidx.collection.MutableScatterSet;
+import androidx.compose.runtime.CompositionImpl;
+import androidx.compose.runtime.DefaultChoreographerFrameClock;
+import androidx.compose.runtime.Recomposer;
+import androidx.compose.runtime.RunnerJobCompletion;
 
 import common.Common;
 
@@ -21,9 +25,9 @@ import java.util.Map;
 import java.util.concurrent.CancellationException;
 
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
 import kotlin.collections.AbstractCollection;
 import kotlin.collections.AbstractMap;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -39,9 +43,6 @@ import p0.h0_2;
 import p0.i0_2;
 
 import runtime.MutableValue;
-
-import x.e2_2;
-import x.f0_2;
 
 import y0.y_2;
 
@@ -61,7 +62,7 @@ public final class MultiplexLambda extends Lambda implements Function1 {
     public final void accept(Object value) {
         switch (switchId) {
             case 9:
-                ((x.w_2) receiver).e(value);
+                ((CompositionImpl) receiver).recordReadOf(value);
                 return;
             case 10: {
                 final b0_2 owner = (b0_2) receiver;
@@ -98,26 +99,26 @@ public final class MultiplexLambda extends Lambda implements Function1 {
         switch (switchId) {
             case 7:
                 // Stops the frame callback from firing after the job completes.
-                f0_2.g.removeFrameCallback((Choreographer.FrameCallback) receiver);
+                DefaultChoreographerFrameClock.choreographer.removeFrameCallback((Choreographer.FrameCallback) receiver);
                 return;
             case 8: {
                 // The original cause is kept as the cause of the shutdown exception.
                 final CancellationException ex = new CancellationException("Recomposer effect job completed");
                 ex.initCause(cause);
-                final e2_2 recomposer = (e2_2) receiver;
-                synchronized (recomposer.b) {
-                    final Job job = recomposer.c;
+                final Recomposer recomposer = (Recomposer) receiver;
+                synchronized (recomposer.stateLock) {
+                    final Job job = recomposer.runnerJob;
                     // With a live job the state moves to ShuttingDown before the job is cancelled.
-                    // Without one the exception is stored in d and the state goes straight to
-                    // ShutDown.
+                    // Without one the exception is stored as the close cause and the state goes
+                    // straight to ShutDown.
                     if (job != null) {
-                        recomposer.r.j(x.y1_2.ShuttingDown);
+                        recomposer._state.setValue(Recomposer.State.ShuttingDown);
                         job.cancel(ex);
-                        recomposer.o = null;
-                        job.invokeOnCompletion(false, true, new l.l_2(recomposer, 6, cause));
+                        recomposer.workContinuation = null;
+                        job.invokeOnCompletion(false, true, new RunnerJobCompletion(recomposer, 6, cause));
                     } else {
-                        recomposer.d = ex;
-                        recomposer.r.j(x.y1_2.ShutDown);
+                        recomposer.closeCause = ex;
+                        recomposer._state.setValue(Recomposer.State.ShutDown);
                     }
                 }
                 return;

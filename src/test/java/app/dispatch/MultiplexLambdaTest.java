@@ -7,6 +7,9 @@ import android.content.res.Configuration;
 import android.view.Choreographer.FrameCallback;
 
 import androidx.collection.MutableScatterSet;
+import androidx.compose.runtime.DefaultChoreographerFrameClock;
+import androidx.compose.runtime.Recomposer;
+import androidx.compose.runtime.Recomposer.State;
 
 import java.util.Arrays;
 import java.util.Iterator;
@@ -33,7 +36,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 import runtime.MutableValue;
-import x.y1_2;
 
 @RunWith(RobolectricTestRunner.class)
 public class MultiplexLambdaTest {
@@ -93,25 +95,25 @@ public class MultiplexLambdaTest {
     public void jobsReadsAndResumes() {
         boolean[] fired = new boolean[2];
         FrameCallback removed = n -> fired[0] = true;
-        x.f0_2.g.postFrameCallback(removed);
-        x.f0_2.g.postFrameCallback(n -> fired[1] = true);
+        DefaultChoreographerFrameClock.choreographer.postFrameCallback(removed);
+        DefaultChoreographerFrameClock.choreographer.postFrameCallback(n -> fired[1] = true);
         run(7, removed, null);
         ShadowLooper.runUiThreadTasksIncludingDelayedTasks();
         assertEquals(l(false, true), l(fired[0], fired[1]));
         Throwable cause = new IllegalStateException();
-        x.e2_2 r = new x.e2_2();
-        Job job = r.c = JobKt.Job(null);
+        Recomposer r = new Recomposer();
+        Job job = r.runnerJob = JobKt.Job(null);
         Object[] cancelling = new Object[1];
         job.invokeOnCompletion(true, false, e -> {
-            cancelling[0] = r.r.value;
+            cancelling[0] = r._state.getValue();
             return Unit.INSTANCE;
         });
         run(8, r, cause);
-        assertEquals(l(y1_2.ShuttingDown, y1_2.ShutDown, cause, cause),
-                l(cancelling[0], r.r.value, r.d, job.getCancellationException().getCause()));
-        x.e2_2 jobless = new x.e2_2();
+        assertEquals(l(State.ShuttingDown, State.ShutDown, cause, cause),
+                l(cancelling[0], r._state.getValue(), r.closeCause, job.getCancellationException().getCause()));
+        Recomposer jobless = new Recomposer();
         run(8, jobless, cause);
-        assertEquals(l(y1_2.ShutDown, cause), l(jobless.r.value, jobless.d.getCause()));
+        assertEquals(l(State.ShutDown, cause), l(jobless._state.getValue(), jobless.closeCause.getCause()));
         y0.y_2 holder = new y0.y_2();
         Object[] resumed = new Object[2];
         CancellableContinuationImpl pending = new CancellableContinuationImpl(continuation(resumed, 0), 1);
