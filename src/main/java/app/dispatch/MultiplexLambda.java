@@ -18,8 +18,8 @@ import e1.t1_2;
 import e1.w0_2;
 import e1.y1_2;
 
-import h0.a0_2;
-import h0.b0_2;
+import androidx.compose.runtime.snapshots.ObservedScopeMap;
+import androidx.compose.runtime.snapshots.SnapshotStateObserver;
 
 import java.util.Map;
 import java.util.concurrent.CancellationException;
@@ -65,23 +65,23 @@ public final class MultiplexLambda extends Lambda implements Function1 {
                 ((CompositionImpl) receiver).recordReadOf(value);
                 return;
             case 10: {
-                final b0_2 owner = (b0_2) receiver;
-                if (!owner.h) {
-                    // The version, key and counts are read and the counts created under owner.f,
+                final SnapshotStateObserver owner = (SnapshotStateObserver) receiver;
+                if (!owner.isPaused) {
+                    // The version, key and counts are read and the counts created under the lock,
                     // so concurrent calls agree on one counts instance.
-                    synchronized (owner.f) {
-                        final a0_2 state = owner.i;
-                        final Object key = state.b;
-                        final int version = state.d;
-                        MutableObjectIntMap counts = state.c;
-                        // Counts are created on the first value and registered in state.f under
-                        // the key, so later calls reuse them.
+                    synchronized (owner.lock) {
+                        final ObservedScopeMap state = owner.currentMap;
+                        final Object key = state.currentScope;
+                        final int version = state.currentToken;
+                        MutableObjectIntMap counts = state.currentScopeReads;
+                        // Counts are created on the first value and registered in
+                        // state.scopeToValues under the key, so later calls reuse them.
                         if (counts == null) {
                             counts = new MutableObjectIntMap();
-                            state.c = counts;
-                            state.f.set(key, counts);
+                            state.currentScopeReads = counts;
+                            state.scopeToValues.set(key, counts);
                         }
-                        state.d(value, version, key, counts);
+                        state.recordRead(value, version, key, counts);
                     }
                 }
                 return;

@@ -10,6 +10,8 @@ import androidx.collection.MutableScatterSet;
 import androidx.compose.runtime.DefaultChoreographerFrameClock;
 import androidx.compose.runtime.Recomposer;
 import androidx.compose.runtime.Recomposer.State;
+import androidx.compose.runtime.snapshots.ObservedScopeMap;
+import androidx.compose.runtime.snapshots.SnapshotStateObserver;
 
 import java.util.Arrays;
 import java.util.Iterator;
@@ -123,13 +125,14 @@ public class MultiplexLambdaTest {
         int[] disposed = {0};
         run(5, (DisposableHandle) () -> disposed[0]++, cause);
         assertEquals(1, disposed[0]);
-        h0.b0_2 owner = new h0.b0_2();
-        h0.a0_2 state = owner.i = new h0.a0_2();
-        state.b = "scope";
-        state.d = 3;
+        SnapshotStateObserver owner = new SnapshotStateObserver();
+        ObservedScopeMap state = owner.currentMap = new ObservedScopeMap();
+        state.currentScope = "scope";
+        state.currentToken = 3;
         run(10, owner, "value");
         run(10, owner, "value");
-        assertEquals(l(state.c, 3, l("scope")), l(state.f.get("scope"), state.c.get("value"), state.e.get("value")));
+        assertEquals(l(state.currentScopeReads, 3, l("scope")), l(state.scopeToValues.get("scope"),
+                state.currentScopeReads.get("value"), state.valueToScopes.get("value")));
         e1.y1_2.b.set(false);
         run(19, continuation(resumed, 0), null);
         run(19, continuation(resumed, 1), null);
