@@ -5,10 +5,21 @@ import android.view.Choreographer;
 
 import androidx.collection.MutableObjectIntMap;
 import androidx.collection.MutableScatterSet;
+import androidx.compose.animation.core.AnimationVector4D;
 import androidx.compose.runtime.CompositionImpl;
 import androidx.compose.runtime.DefaultChoreographerFrameClock;
 import androidx.compose.runtime.Recomposer;
 import androidx.compose.runtime.RunnerJobCompletion;
+import androidx.compose.runtime.snapshots.ObservedScopeMap;
+import androidx.compose.runtime.snapshots.SnapshotStateObserver;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.CompositingStrategy;
+import androidx.compose.ui.graphics.ReusableGraphicsLayerScope;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.SimpleGraphicsLayerModifier;
+import androidx.compose.ui.graphics.colorspace.ColorSpace;
+import androidx.compose.ui.graphics.colorspace.ColorSpaces;
 
 import common.Common;
 
@@ -17,9 +28,6 @@ import d1.u1_2;
 import e1.t1_2;
 import e1.w0_2;
 import e1.y1_2;
-
-import androidx.compose.runtime.snapshots.ObservedScopeMap;
-import androidx.compose.runtime.snapshots.SnapshotStateObserver;
 
 import java.util.Map;
 import java.util.concurrent.CancellationException;
@@ -37,10 +45,6 @@ import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.DisposableHandle;
 import kotlinx.coroutines.Job;
-
-import p0.d0_2;
-import p0.h0_2;
-import p0.i0_2;
 
 import runtime.MutableValue;
 
@@ -168,11 +172,11 @@ public final class MultiplexLambda extends Lambda implements Function1 {
                 return text;
             }
             case 1: {
-                final k.s_2 vector = (k.s_2) arg;
-                // Components go in the order b, c, d, a, each with its own bounds: [0, 1] for b
-                // and a, [-0.5, 0.5] for c and d.
-                final long packed = p0.q_2.a(androidx.compose.ui.graphics.a_2.a(RangesKt.coerceIn(vector.b, 0.0f, 1.0f), RangesKt.coerceIn(vector.c, -0.5f, 0.5f), RangesKt.coerceIn(vector.d, -0.5f, 0.5f), RangesKt.coerceIn(vector.a, 0.0f, 1.0f), q0.e_2.t), (q0.d_2) receiver);
-                return new p0.q_2(packed);
+                final AnimationVector4D vector = (AnimationVector4D) arg;
+                // Components go in the order v2, v3, v4, v1, each with its own bounds: [0, 1] for
+                // v2 and v1, [-0.5, 0.5] for v3 and v4.
+                final long packed = Color.convert(ColorKt.Color(RangesKt.coerceIn(vector.v2, 0.0f, 1.0f), RangesKt.coerceIn(vector.v3, -0.5f, 0.5f), RangesKt.coerceIn(vector.v4, -0.5f, 0.5f), RangesKt.coerceIn(vector.v1, 0.0f, 1.0f), ColorSpaces.Oklab), (ColorSpace) receiver);
+                return new Color(packed);
             }
             case 2: {
                 final v1.b_2 scope = (m0.c_2) arg;
@@ -211,96 +215,96 @@ public final class MultiplexLambda extends Lambda implements Function1 {
                 return true;
             case 12: {
                 // Copies each property that differs and marks it in the target's change flags.
-                final p0.f0_2 target = (p0.f0_2) arg;
+                final ReusableGraphicsLayerScope target = (ReusableGraphicsLayerScope) arg;
                 // Each bit belongs to exactly one target field, so the order of the checks does
-                // not change g. Floats compare with !=. A NaN source therefore sets its bit on
+                // not change mutatedFields. Floats compare with !=. A NaN source therefore sets its bit on
                 // every call, and 0.0f against -0.0f sets none.
-                i0_2 source = (i0_2) receiver;
-                float valueBit0 = source.t;
-                if (target.h != valueBit0) {
-                    target.g |= 1;
-                    target.h = valueBit0;
+                SimpleGraphicsLayerModifier source = (SimpleGraphicsLayerModifier) receiver;
+                float scaleX = source.scaleX;
+                if (target.scaleX != scaleX) {
+                    target.mutatedFields |= 1;
+                    target.scaleX = scaleX;
                 }
-                float valueBit1 = source.u;
-                if (target.i != valueBit1) {
-                    target.g |= 2;
-                    target.i = valueBit1;
+                float scaleY = source.scaleY;
+                if (target.scaleY != scaleY) {
+                    target.mutatedFields |= 2;
+                    target.scaleY = scaleY;
                 }
-                float valueBit2 = source.v;
-                if (target.j != valueBit2) {
-                    target.g |= 4;
-                    target.j = valueBit2;
+                float alpha = source.alpha;
+                if (target.alpha != alpha) {
+                    target.mutatedFields |= 4;
+                    target.alpha = alpha;
                 }
-                float valueBit3 = source.w;
-                if (target.k != valueBit3) {
-                    target.g |= 8;
-                    target.k = valueBit3;
+                float translationX = source.translationX;
+                if (target.translationX != translationX) {
+                    target.mutatedFields |= 8;
+                    target.translationX = translationX;
                 }
-                float valueBit4 = source.x;
-                if (target.l != valueBit4) {
-                    target.g |= 16;
-                    target.l = valueBit4;
+                float translationY = source.translationY;
+                if (target.translationY != translationY) {
+                    target.mutatedFields |= 16;
+                    target.translationY = translationY;
                 }
-                float valueBit5 = source.y;
-                if (target.m != valueBit5) {
-                    target.g |= 32;
-                    target.m = valueBit5;
+                float shadowElevation = source.shadowElevation;
+                if (target.shadowElevation != shadowElevation) {
+                    target.mutatedFields |= 32;
+                    target.shadowElevation = shadowElevation;
                 }
-                float valueBit8 = source.z;
-                if (target.p != valueBit8) {
-                    target.g |= 256;
-                    target.p = valueBit8;
+                float rotationX = source.rotationX;
+                if (target.rotationX != rotationX) {
+                    target.mutatedFields |= 256;
+                    target.rotationX = rotationX;
                 }
-                float valueBit9 = source.A;
-                if (target.q != valueBit9) {
-                    target.g |= 512;
-                    target.q = valueBit9;
+                float rotationY = source.rotationY;
+                if (target.rotationY != rotationY) {
+                    target.mutatedFields |= 512;
+                    target.rotationY = rotationY;
                 }
-                float valueBit10 = source.B;
-                if (target.r != valueBit10) {
-                    target.g |= 1024;
-                    target.r = valueBit10;
+                float rotationZ = source.rotationZ;
+                if (target.rotationZ != rotationZ) {
+                    target.mutatedFields |= 1024;
+                    target.rotationZ = rotationZ;
                 }
-                float valueBit11 = source.C;
-                if (target.s != valueBit11) {
-                    target.g |= 2048;
-                    target.s = valueBit11;
+                float cameraDistance = source.cameraDistance;
+                if (target.cameraDistance != cameraDistance) {
+                    target.mutatedFields |= 2048;
+                    target.cameraDistance = cameraDistance;
                 }
-                final long valueBit12 = source.D;
-                if (target.t != valueBit12) {
-                    target.g |= 4096;
-                    target.t = valueBit12;
+                final long transformOrigin = source.transformOrigin;
+                if (target.transformOrigin != transformOrigin) {
+                    target.mutatedFields |= 4096;
+                    target.transformOrigin = transformOrigin;
                 }
-                final h0_2 valueBit13 = source.E;
-                // E is compared through Intrinsics.areEqual, not by reference.
-                if (!Intrinsics.areEqual(target.u, valueBit13)) {
-                    target.g |= 8192;
-                    target.u = valueBit13;
+                final Shape shape = source.shape;
+                // The shape is compared through Intrinsics.areEqual, not by reference.
+                if (!Intrinsics.areEqual(target.shape, shape)) {
+                    target.mutatedFields |= 8192;
+                    target.shape = shape;
                 }
-                boolean valueBit14 = source.F;
-                if (target.v != valueBit14) {
-                    target.g |= 16384;
-                    target.v = valueBit14;
+                boolean clip = source.clip;
+                if (target.clip != clip) {
+                    target.mutatedFields |= 16384;
+                    target.clip = clip;
                 }
                 if (!Intrinsics.areEqual((Object) null, null)) {
-                    target.g |= 131072;
+                    target.mutatedFields |= 131072;
                 }
-                final long valueBit6 = source.G;
-                // Colour-like longs G and H are compared through p0.q_2.c and map to bits 64 and
+                final long ambientShadowColor = source.ambientShadowColor;
+                // The shadow colours are compared through Color.equalsImpl and map to bits 64 and
                 // 128, although they are checked last.
-                if (!p0.q_2.c(target.n, valueBit6)) {
-                    target.g |= 64;
-                    target.n = valueBit6;
+                if (!Color.equalsImpl(target.ambientShadowColor, ambientShadowColor)) {
+                    target.mutatedFields |= 64;
+                    target.ambientShadowColor = ambientShadowColor;
                 }
-                final long valueBit7 = source.H;
-                if (!p0.q_2.c(target.o, valueBit7)) {
-                    target.g |= 128;
-                    target.o = valueBit7;
+                final long spotShadowColor = source.spotShadowColor;
+                if (!Color.equalsImpl(target.spotShadowColor, spotShadowColor)) {
+                    target.mutatedFields |= 128;
+                    target.spotShadowColor = spotShadowColor;
                 }
-                final int valueBit15 = source.I;
-                if (!d0_2.d(target.w, valueBit15)) {
-                    target.g |= 32768;
-                    target.w = valueBit15;
+                final int compositingStrategy = source.compositingStrategy;
+                if (!CompositingStrategy.equalsImpl(target.compositingStrategy, compositingStrategy)) {
+                    target.mutatedFields |= 32768;
+                    target.compositingStrategy = compositingStrategy;
                 }
                 break;
             }

@@ -1,17 +1,23 @@
 package app.dispatch;
 
-import static androidx.compose.ui.graphics.a_2.f;
+import static androidx.compose.ui.graphics.ColorKt.component;
 import static org.junit.Assert.*;
 
 import android.content.res.Configuration;
 import android.view.Choreographer.FrameCallback;
 
 import androidx.collection.MutableScatterSet;
+import androidx.compose.animation.core.AnimationVector4D;
 import androidx.compose.runtime.DefaultChoreographerFrameClock;
 import androidx.compose.runtime.Recomposer;
 import androidx.compose.runtime.Recomposer.State;
 import androidx.compose.runtime.snapshots.ObservedScopeMap;
 import androidx.compose.runtime.snapshots.SnapshotStateObserver;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ReusableGraphicsLayerScope;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.SimpleGraphicsLayerModifier;
+import androidx.compose.ui.graphics.colorspace.ColorSpaces;
 
 import java.util.Arrays;
 import java.util.Iterator;
@@ -75,22 +81,26 @@ public class MultiplexLambdaTest {
 
     @Test
     public void graphics() {
-        // sRGB red in Oklab: L in b, a in c, b in d; alpha in a.
-        k.s_2 v = new k.s_2();
-        v.b = .62796f; v.c = .22486f; v.d = .12585f; v.a = .5f;
-        long c = ((p0.q_2) run(1, q0.e_2.srgb, v)).a;
-        assertSame(q0.e_2.srgb, q0.e_2.of((int) (c & 63)));
-        assertArrayEquals(new float[] {1, 0, 0, .5f}, new float[] {f(c, 0), f(c, 1), f(c, 2), f(c, 3)}, 2e-3f);
-        p0.i0_2 s = new p0.i0_2();
-        s.t = 1; s.u = 2; s.v = 3; s.w = 4; s.x = 5; s.y = 6; s.z = 7; s.A = 8; s.B = 9; s.C = 10;
-        s.D = 11; s.G = 12; s.H = 13; s.I = 14; s.E = new p0.h0_2();
-        p0.f0_2 t = new p0.f0_2();
-        t.g = 1 << 20;
+        // sRGB red in Oklab: L in v2, a in v3, b in v4; alpha in v1.
+        AnimationVector4D v = new AnimationVector4D();
+        v.v2 = .62796f; v.v3 = .22486f; v.v4 = .12585f; v.v1 = .5f;
+        long c = ((Color) run(1, ColorSpaces.Srgb, v)).value;
+        assertSame(ColorSpaces.Srgb, ColorSpaces.of((int) (c & 63)));
+        assertArrayEquals(new float[] {1, 0, 0, .5f}, new float[] {component(c, 0), component(c, 1), component(c, 2),
+                component(c, 3)}, 2e-3f);
+        SimpleGraphicsLayerModifier s = new SimpleGraphicsLayerModifier();
+        s.scaleX = 1; s.scaleY = 2; s.alpha = 3; s.translationX = 4; s.translationY = 5; s.shadowElevation = 6;
+        s.rotationX = 7; s.rotationY = 8; s.rotationZ = 9; s.cameraDistance = 10; s.transformOrigin = 11;
+        s.ambientShadowColor = 12; s.spotShadowColor = 13; s.compositingStrategy = 14; s.shape = new Shape();
+        ReusableGraphicsLayerScope t = new ReusableGraphicsLayerScope();
+        t.mutatedFields = 1 << 20;
         run(12, s, t);
-        // All bits but F's (equal) and 131072; old bits stay.
-        assertEquals(1 << 20 | 0xbfff, t.g);
-        assertEquals(l(1f, 2f, 3f, 4f, 5f, 6f, 7f, 8f, 9f, 10f, 11L, 12L, 13L, 14, s.E),
-                l(t.h, t.i, t.j, t.k, t.l, t.m, t.p, t.q, t.r, t.s, t.t, t.n, t.o, t.w, t.u));
+        // All bits but the clip's (equal) and 131072; old bits stay.
+        assertEquals(1 << 20 | 0xbfff, t.mutatedFields);
+        assertEquals(l(1f, 2f, 3f, 4f, 5f, 6f, 7f, 8f, 9f, 10f, 11L, 12L, 13L, 14, s.shape),
+                l(t.scaleX, t.scaleY, t.alpha, t.translationX, t.translationY, t.shadowElevation, t.rotationX,
+                        t.rotationY, t.rotationZ, t.cameraDistance, t.transformOrigin, t.ambientShadowColor,
+                        t.spotShadowColor, t.compositingStrategy, t.shape));
     }
 
     @Test

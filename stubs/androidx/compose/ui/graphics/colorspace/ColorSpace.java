@@ -1,11 +1,11 @@
-// Stand-in for the colour space; linear sRGB is the hub (obfuscated q0.d_2).
-package q0;
+// Stand-in for the UI library's colour space; linear sRGB is the hub.
+package androidx.compose.ui.graphics.colorspace;
 
-public abstract class d_2 {
+public abstract class ColorSpace {
 
     public final int id;
 
-    d_2(int id) {
+    ColorSpace(int id) {
         this.id = id;
     }
 

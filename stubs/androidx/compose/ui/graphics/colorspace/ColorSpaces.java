@@ -1,9 +1,9 @@
-// Stand-in for the colour spaces: t is Oklab, srgb a target (obfuscated q0.e_2).
-package q0;
+// Stand-in for the UI library's colour spaces: Oklab, and Srgb as a target.
+package androidx.compose.ui.graphics.colorspace;
 
-public final class e_2 {
+public final class ColorSpaces {
 
-    public static final d_2 srgb = new d_2(0) {
+    public static final ColorSpace Srgb = new ColorSpace(0) {
         @Override
         public float[] toLinear(float[] v) {
             return transfer(v, false);
@@ -16,7 +16,7 @@ public final class e_2 {
     };
 
     // Only conversions out of Oklab are needed.
-    public static final d_2 t = new d_2(1) {
+    public static final ColorSpace Oklab = new ColorSpace(1) {
         @Override
         public float[] toLinear(float[] v) {
             final float[] lms = mul(new float[] {1, .39633778f, .21580376f, 1, -.10556135f, -.06385417f,
@@ -29,8 +29,8 @@ public final class e_2 {
         }
     };
 
-    public static d_2 of(int id) {
-        return id == t.id ? t : srgb;
+    public static ColorSpace of(int id) {
+        return id == Oklab.id ? Oklab : Srgb;
     }
 
     static float[] mul(float[] m, float[] v) {
