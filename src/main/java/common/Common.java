@@ -39,6 +39,13 @@ import typography.TextStyleSpec;
 public abstract class Common {
 
     /**
+     * Appends last and end to builder and gives its text.
+     */
+    public static String finishString(final StringBuilder builder, final float last, final char end) {
+        return builder.append(last).append(end).toString();
+    }
+
+    /**
      * The scope of a view model's jobs is the view model: they follow the sensor readings, which
      * its onCleared stops.
      */

@@ -6,12 +6,15 @@ import android.view.Choreographer;
 import androidx.collection.MutableObjectIntMap;
 import androidx.collection.MutableScatterSet;
 import androidx.compose.animation.core.AnimationVector4D;
+import androidx.compose.foundation.AbstractClickablePointerInputNode;
+import androidx.compose.foundation.ClickablePointerInputNode;
 import androidx.compose.runtime.CompositionImpl;
 import androidx.compose.runtime.DefaultChoreographerFrameClock;
 import androidx.compose.runtime.Recomposer;
 import androidx.compose.runtime.RunnerJobCompletion;
 import androidx.compose.runtime.snapshots.ObservedScopeMap;
 import androidx.compose.runtime.snapshots.SnapshotStateObserver;
+import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.CompositingStrategy;
@@ -20,10 +23,14 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.SimpleGraphicsLayerModifier;
 import androidx.compose.ui.graphics.colorspace.ColorSpace;
 import androidx.compose.ui.graphics.colorspace.ColorSpaces;
+import androidx.compose.ui.input.pointer.PointerEventHandlerCoroutine;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.ui.node.TraverseDescendantsAction;
+import androidx.compose.ui.text.font.FontFamilyResolverImpl;
+import androidx.compose.ui.text.font.TypefaceRequest;
+import androidx.compose.ui.text.font.TypefaceResult;
 
 import common.Common;
-
-import d1.u1_2;
 
 import e1.t1_2;
 import e1.w0_2;
@@ -48,7 +55,6 @@ import kotlinx.coroutines.Job;
 
 import runtime.MutableValue;
 
-import y0.y_2;
 
 /** Single-argument function whose behaviour is selected by {@link #switchId}. */
 public final class MultiplexLambda extends Lambda implements Function1 {
@@ -128,14 +134,14 @@ public final class MultiplexLambda extends Lambda implements Function1 {
                 return;
             }
             case 16: {
-                final y_2 holder = (y_2) receiver;
-                final CancellableContinuation pending = holder.i;
+                final PointerEventHandlerCoroutine holder = (PointerEventHandlerCoroutine) receiver;
+                final CancellableContinuation pending = holder.pointerAwaiter;
                 if (pending != null) {
                     pending.cancel(cause);
                 }
                 // Cleared even when already null, so a second completion passes the cause to
                 // nothing.
-                holder.i = null;
+                holder.pointerAwaiter = null;
                 return;
             }
             default:
@@ -144,11 +150,11 @@ public final class MultiplexLambda extends Lambda implements Function1 {
         }
     }
 
-    public final void processChange(y0.o_2 change) {
+    public final void processChange(PointerInputChange change) {
         final Common owner = (Common) receiver;
-        final long previous = change.g;
-        o0.c_2.e(change.c, previous);
-        change.a();
+        final long previous = change.previousPosition;
+        Offset.equalsImpl(change.position, previous);
+        change.isConsumed();
         owner.getClass();
         throw new NullPointerException();
     }
@@ -186,17 +192,17 @@ public final class MultiplexLambda extends Lambda implements Function1 {
                 return new l1.a_2(0);
             }
             case 3: {
-                final l.f_2 state = (l.t_2) receiver;
-                if (state.v) {
-                    state.x.d();
+                final AbstractClickablePointerInputNode state = (ClickablePointerInputNode) receiver;
+                if (state.enabled) {
+                    state.onClick.invoke();
                 }
                 break;
             }
             case 4:
-                androidx.lifecycle.y_2.k(arg);
+                Intrinsics.checkNotNull(arg);
                 throw new NullPointerException();
             case 6:
-                processChange((y0.o_2) arg);
+                processChange((PointerInputChange) arg);
                 throw new NullPointerException();
             case 7:
                 onCompletion((Throwable) arg);
@@ -217,8 +223,8 @@ public final class MultiplexLambda extends Lambda implements Function1 {
                 // Copies each property that differs and marks it in the target's change flags.
                 final ReusableGraphicsLayerScope target = (ReusableGraphicsLayerScope) arg;
                 // Each bit belongs to exactly one target field, so the order of the checks does
-                // not change mutatedFields. Floats compare with !=. A NaN source therefore sets its bit on
-                // every call, and 0.0f against -0.0f sets none.
+                // not change mutatedFields. Floats compare with !=. A NaN source therefore sets its
+                // bit on every call, and 0.0f against -0.0f sets none.
                 SimpleGraphicsLayerModifier source = (SimpleGraphicsLayerModifier) receiver;
                 float scaleX = source.scaleX;
                 if (target.scaleX != scaleX) {
@@ -321,7 +327,7 @@ public final class MultiplexLambda extends Lambda implements Function1 {
             }
             case 15: {
                 // Every node continues the traversal, whatever it holds.
-                return u1_2.ContinueTraversal;
+                return TraverseDescendantsAction.ContinueTraversal;
             }
             case 16:
                 onCompletion((Throwable) arg);
@@ -345,11 +351,11 @@ public final class MultiplexLambda extends Lambda implements Function1 {
                 h1.q_2.c((h1.s_2) arg, ((h1.e_2) receiver).a);
                 break;
             case 21: {
-                final o1.t_2 request = (o1.t_2) arg;
-                final Object extra = request.e;
-                // Rebuilds the request with a null first field and the other fields unchanged,
-                // then returns g of the result.
-                return ((o1.v_2) ((o1.f_2) receiver).a(new o1.t_2(null, request.b, request.c, request.d, extra))).g;
+                final TypefaceRequest request = (TypefaceRequest) arg;
+                final Object extra = request.resourceLoaderCacheKey;
+                // Rebuilds the request with a null font family and the other fields unchanged,
+                // then returns the value of the result.
+                return ((TypefaceResult) ((FontFamilyResolverImpl) receiver).resolve(new TypefaceRequest(null, request.fontWeight, request.fontStyle, request.fontSynthesis, extra))).value;
             }
             case 23: {
                 String text;

@@ -1,5 +1,7 @@
 package graphics.path;
 
+import common.Common;
+
 import hashing.HashCombiner;
 
 /**
@@ -60,6 +62,6 @@ public final class RelativeQuadTo extends PathSegment {
 
     @Override
     public String toString() {
-        return androidx.lifecycle.y_2.d(new StringBuilder("RelativeQuadTo(dx1=").append(this.dx1).append(", dy1=").append(this.dy1).append(", dx2=").append(this.dx2).append(", dy2="), this.dy2, ')');
+        return Common.finishString(new StringBuilder("RelativeQuadTo(dx1=").append(this.dx1).append(", dy1=").append(this.dy1).append(", dx2=").append(this.dx2).append(", dy2="), this.dy2, ')');
     }
 }

@@ -1,5 +1,7 @@
 package graphics.path;
 
+import common.Common;
+
 /**
  * Reflective quadratic segment that stores only the end position, relative to the current point;
  * no control point is held.
@@ -37,6 +39,6 @@ public final class RelativeReflectiveQuadTo extends PathSegment {
 
     @Override
     public String toString() {
-        return androidx.lifecycle.y_2.d(new StringBuilder("RelativeReflectiveQuadTo(dx=").append(this.dx).append(", dy="), this.dy, ')');
+        return Common.finishString(new StringBuilder("RelativeReflectiveQuadTo(dx=").append(this.dx).append(", dy="), this.dy, ')');
     }
 }

@@ -1,5 +1,7 @@
 package graphics.path;
 
+import common.Common;
+
 /**
  * Vertical segment that stores only the dy offset from the current position.
  */
@@ -34,6 +36,6 @@ public final class RelativeVerticalTo extends PathSegment {
 
     @Override
     public String toString() {
-        return androidx.lifecycle.y_2.d(new StringBuilder("RelativeVerticalTo(dy="), this.dy, ')');
+        return Common.finishString(new StringBuilder("RelativeVerticalTo(dy="), this.dy, ')');
     }
 }

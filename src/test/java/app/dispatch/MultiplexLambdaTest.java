@@ -8,6 +8,7 @@ import android.view.Choreographer.FrameCallback;
 
 import androidx.collection.MutableScatterSet;
 import androidx.compose.animation.core.AnimationVector4D;
+import androidx.compose.foundation.ClickablePointerInputNode;
 import androidx.compose.runtime.DefaultChoreographerFrameClock;
 import androidx.compose.runtime.Recomposer;
 import androidx.compose.runtime.Recomposer.State;
@@ -18,6 +19,11 @@ import androidx.compose.ui.graphics.ReusableGraphicsLayerScope;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.SimpleGraphicsLayerModifier;
 import androidx.compose.ui.graphics.colorspace.ColorSpaces;
+import androidx.compose.ui.input.pointer.PointerEventHandlerCoroutine;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.ui.node.TraverseDescendantsAction;
+import androidx.compose.ui.text.font.FontFamilyResolverImpl;
+import androidx.compose.ui.text.font.TypefaceRequest;
 
 import java.util.Arrays;
 import java.util.Iterator;
@@ -126,12 +132,12 @@ public class MultiplexLambdaTest {
         Recomposer jobless = new Recomposer();
         run(8, jobless, cause);
         assertEquals(l(State.ShutDown, cause), l(jobless._state.getValue(), jobless.closeCause.getCause()));
-        y0.y_2 holder = new y0.y_2();
+        PointerEventHandlerCoroutine holder = new PointerEventHandlerCoroutine();
         Object[] resumed = new Object[2];
         CancellableContinuationImpl pending = new CancellableContinuationImpl(continuation(resumed, 0), 1);
-        holder.i = pending;
+        holder.pointerAwaiter = pending;
         run(16, holder, cause);
-        assertEquals(l(true, null), l(pending.isCancelled(), holder.i));
+        assertEquals(l(true, null), l(pending.isCancelled(), holder.pointerAwaiter));
         int[] disposed = {0};
         run(5, (DisposableHandle) () -> disposed[0]++, cause);
         assertEquals(1, disposed[0]);
@@ -157,7 +163,7 @@ public class MultiplexLambdaTest {
         t0.c0_2 event = new t0.c0_2();
         run(14, handler, event);
         assertSame(event, heard[0]);
-        assertSame(d1.u1_2.ContinueTraversal, run(15, null, null));
+        assertSame(TraverseDescendantsAction.ContinueTraversal, run(15, null, null));
         MutableValue holder = new MutableValue(null, runtime.MutationPolicies.defaultPolicy);
         Configuration config = new Configuration();
         run(17, holder, config);
@@ -169,18 +175,20 @@ public class MultiplexLambdaTest {
         h1.s_2 target = new h1.s_2();
         run(20, element, target);
         assertEquals("label", target.a);
-        o1.t_2 q = (o1.t_2) run(21, new o1.f_2(p -> p), new o1.t_2("family", 1, 2, 3, 4));
-        assertEquals(l(null, 1, 2, 3, 4), l(q.a, q.b, q.c, q.d, q.e));
+        TypefaceRequest q = (TypefaceRequest) run(21, new FontFamilyResolverImpl(p -> p),
+                new TypefaceRequest("family", 1, 2, 3, 4));
+        assertEquals(l(null, 1, 2, 3, 4), l(q.fontFamily, q.fontWeight, q.fontStyle, q.fontSynthesis,
+                q.resourceLoaderCacheKey));
         l0.a_2 part = new l0.a_2();
         l0.e_2 node = new l0.e_2();
         assertEquals(l(true, part), l(run(11, part, node), node.a));
-        l.t_2 gesture = new l.t_2();
+        ClickablePointerInputNode gesture = new ClickablePointerInputNode();
         int[] presses = {0};
-        gesture.x = () -> presses[0]++;
-        gesture.v = true;
+        gesture.onClick = () -> presses[0]++;
+        gesture.enabled = true;
         run(3, gesture, null);
         assertEquals(1, presses[0]);
-        for (Object[] c : new Object[][] {{2, new m0.c_2()}, {4, "x"}, {6, new y0.o_2()}}) {
+        for (Object[] c : new Object[][] {{2, new m0.c_2()}, {4, "x"}, {6, new PointerInputChange()}}) {
             assertThrows(NullPointerException.class, () -> run((int) c[0], null, c[1]));
         }
     }
