@@ -1,11 +1,7 @@
 package common;
 
-import android.os.Handler;
-import android.os.Looper;
 import android.view.View;
 import android.widget.LinearLayout;
-
-import androidx.lifecycle.ViewModel;
 
 import app.dispatch.Defaults;
 import app.screens.ButtonComposables;
@@ -18,8 +14,6 @@ import dispatch.DispatchLambda;
 
 import java.util.List;
 import java.util.Locale;
-
-import kotlin.jvm.functions.Function2;
 
 import material.Buttons;
 import material.TextComposables;
@@ -43,22 +37,6 @@ public abstract class Common {
      */
     public static String finishString(final StringBuilder builder, final float last, final char end) {
         return builder.append(last).append(end).toString();
-    }
-
-    /**
-     * The scope of a view model's jobs is the view model: they follow the sensor readings, which
-     * its onCleared stops.
-     */
-    public static Object viewModelScope(final ViewModel viewModel) {
-        return viewModel;
-    }
-
-    /**
-     * Starts block on the main thread once the caller has returned. context and start are left at
-     * their defaults here (mask 3): the main thread, at once.
-     */
-    public static void launch(final Object scope, final Object context, final int start, final Function2 block, final int mask) {
-        new Handler(Looper.getMainLooper()).post(() -> block.invoke(scope, null));
     }
 
     /**

@@ -9,15 +9,18 @@ import android.os.Vibrator;
 import android.os.VibratorManager;
 
 import androidx.lifecycle.AndroidViewModel;
-
-import common.Common;
+import androidx.lifecycle.ViewModelKt;
 
 import flow.Flows;
 import flow.MutableFlow;
 import flow.ReadOnlyFlow;
 
 import kotlin.collections.EmptyList;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * ViewModel for managing sensor data and state.
@@ -80,8 +83,8 @@ public final class ScanViewModel extends AndroidViewModel {
         }
 
         // Jobs are launched last, after every field is assigned, so they never see unset state.
-        Common.launch(Common.viewModelScope(this), null, 0, new SensorJob(this, null), 3);
-        Common.launch(Common.viewModelScope(this), null, 0, new FeedbackJob(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SensorJob(this, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FeedbackJob(this, null));
     }
 
     /**
