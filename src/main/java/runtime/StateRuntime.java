@@ -2,7 +2,7 @@ package runtime;
 
 import composables.ComposableBlock;
 
-import flow.ReadOnlyFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * UI runtime stand-in (not the real UI framework): state and lambda helpers that the drawn code
@@ -28,7 +28,7 @@ public abstract class StateRuntime {
     /**
      * The flow's value; the group being drawn is drawn again when the flow changes.
      */
-    public static Object collectAsState(final ReadOnlyFlow flow, final UiComposer composer) {
+    public static Object collectAsState(final StateFlow flow, final UiComposer composer) {
         composer.read(flow);
         return flow.getValue();
     }

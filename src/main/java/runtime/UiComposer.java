@@ -5,9 +5,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import flow.ReadOnlyFlow;
-
 import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * UI runtime stand-in (not the real UI framework): what drawn code calls to put views on screen.
@@ -31,7 +31,7 @@ public interface UiComposer {
      */
     ViewGroup setParent(ViewGroup parent);
 
-    void read(ReadOnlyFlow flow);
+    void read(StateFlow flow);
 
     boolean isSkipping();
 

@@ -11,14 +11,22 @@ import android.widget.LinearLayout;
 
 import app.dispatch.Defaults;
 
-import flow.ReadOnlyFlow;
-
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * UI runtime stand-in (not the real UI framework): draws by emitting Android views into a
@@ -28,15 +36,14 @@ import kotlin.jvm.functions.Function2;
 public final class UiComposerImpl implements UiComposer {
 
     /**
-     * A restart group: its container, the lambda that draws it, the flows it read and its inner
-     * groups.
+     * A restart group: its container, the lambda that draws it, the flows it read with the jobs
+     * that follow them, and its inner groups.
      */
     private final class Group {
         final LinearLayout container;
         final Group outer;
         final List<Group> inner = new ArrayList<>();
-        final List<ReadOnlyFlow> reads = new ArrayList<>();
-        final Function1 invalidate = this::invalidate;
+        final Map<StateFlow, Job> reads = new HashMap<>();
         Function2 update;
         boolean disposed;
         boolean pending;
@@ -59,8 +66,8 @@ public final class UiComposerImpl implements UiComposer {
          * Stops listening and drops the inner groups, so that nothing piles up over redraws.
          */
         void clear() {
-            for (final ReadOnlyFlow flow : reads) {
-                flow.listeners.remove(invalidate);
+            for (final Job job : reads.values()) {
+                job.cancel(null);
             }
             reads.clear();
             for (final Group group : inner) {
@@ -150,10 +157,13 @@ public final class UiComposerImpl implements UiComposer {
     }
 
     @Override
-    public void read(final ReadOnlyFlow flow) {
-        if (current != null && !current.reads.contains(flow)) {
-            current.reads.add(flow);
-            flow.listeners.add(current.invalidate);
+    public void read(final StateFlow flow) {
+        final Group group = current;
+        if (group != null && !group.reads.containsKey(flow)) {
+            // Follows the flow from now on; its value now is the one that the group draws.
+            group.reads.put(flow, BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain().getImmediate(),
+                    CoroutineStart.UNDISPATCHED, (scope, next) -> FlowKt.drop(flow, 1)
+                            .collect((value, resume) -> group.invalidate(value), (Continuation) next)));
         }
     }
 

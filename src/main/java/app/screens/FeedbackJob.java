@@ -4,6 +4,7 @@ import android.media.ToneGenerator;
 import android.os.Vibrator;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -23,8 +24,7 @@ public final class FeedbackJob extends Lambda implements Function2 {
 
     @Override
     public Object invoke(final Object scope, final Object continuation) {
-        viewModel.angleFlow.listeners.add(this::onAngle);
-        return Unit.INSTANCE;
+        return viewModel.angleFlow.collect((angle, next) -> onAngle(angle), (Continuation) continuation);
     }
 
     private Object onAngle(final Object angleValue) {

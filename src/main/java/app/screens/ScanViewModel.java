@@ -11,16 +11,16 @@ import android.os.VibratorManager;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import flow.Flows;
-import flow.MutableFlow;
-import flow.ReadOnlyFlow;
-
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * ViewModel for managing sensor data and state.
@@ -33,12 +33,12 @@ public final class ScanViewModel extends AndroidViewModel {
     public boolean active;
     public final float threshold;
     public float lastAngle;
-    public final MutableFlow angleFlow;
-    public final ReadOnlyFlow angleState;
-    public final MutableFlow stateFlow;
-    public final ReadOnlyFlow stateHolder;
-    public final MutableFlow flagFlow;
-    public final ReadOnlyFlow flagState;
+    public final MutableStateFlow angleFlow;
+    public final StateFlow angleState;
+    public final MutableStateFlow stateFlow;
+    public final StateFlow stateHolder;
+    public final MutableStateFlow flagFlow;
+    public final StateFlow flagState;
     public final Vibrator vibrator;
     public ToneGenerator toneGenerator;
     /**
@@ -54,14 +54,14 @@ public final class ScanViewModel extends AndroidViewModel {
         this.hasSensor = sensorListener.sensor != null;
         this.threshold = 0.15f;
         this.lastAngle = -1.0f;
-        this.angleFlow = Flows.mutableFlowOf(0.0f);
+        this.angleFlow = StateFlowKt.MutableStateFlow(0.0f);
         // Each mutable flow is exposed only through a read-only wrapper. The starting values are
         // 0, empty and false.
-        this.angleState = new ReadOnlyFlow(angleFlow);
-        this.stateFlow = Flows.mutableFlowOf(EmptyList.INSTANCE);
-        this.stateHolder = new ReadOnlyFlow(stateFlow);
-        this.flagFlow = Flows.mutableFlowOf(Boolean.FALSE);
-        this.flagState = new ReadOnlyFlow(flagFlow);
+        this.angleState = FlowKt.asStateFlow(angleFlow);
+        this.stateFlow = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
+        this.stateHolder = FlowKt.asStateFlow(stateFlow);
+        this.flagFlow = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        this.flagState = FlowKt.asStateFlow(flagFlow);
         // API 31+ obtains the vibrator through VibratorManager; older versions use the vibrator
         // service. Either path may leave vibrator null.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {

@@ -140,7 +140,7 @@ public class MainActivityTest {
         read(51f);
         final int depth = depth(screen);
         final int views = views(screen, new ArrayList<>()).size();
-        final int angleListeners = viewModel.angleState.listeners.size();
+        final Object angleListeners = viewModel.angleFlow.getSubscriptionCount().getValue();
         for (int i = 0; i < 100; i++) {
             read(i % 2 == 0 ? 52f : 51f);
         }
@@ -148,8 +148,8 @@ public class MainActivityTest {
         assertEquals("Abweichung: 11°", texts().get(0));
         assertEquals(depth, depth(screen));
         assertEquals(views, views(screen, new ArrayList<>()).size());
-        assertEquals(angleListeners, viewModel.angleState.listeners.size());
-        assertEquals(angleListeners, viewModel.stateHolder.listeners.size() + 1);
+        assertEquals(angleListeners, viewModel.angleFlow.getSubscriptionCount().getValue());
+        assertEquals(angleListeners, (Integer) viewModel.stateFlow.getSubscriptionCount().getValue() + 1);
     }
 
     @Test
