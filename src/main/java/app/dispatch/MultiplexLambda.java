@@ -30,8 +30,6 @@ import androidx.compose.ui.text.font.FontFamilyResolverImpl;
 import androidx.compose.ui.text.font.TypefaceRequest;
 import androidx.compose.ui.text.font.TypefaceResult;
 
-import common.Common;
-
 import e1.t1_2;
 import e1.w0_2;
 import e1.y1_2;
@@ -151,11 +149,10 @@ public final class MultiplexLambda extends Lambda implements Function1 {
     }
 
     public final void processChange(PointerInputChange change) {
-        final Common owner = (Common) receiver;
         final long previous = change.previousPosition;
         Offset.equalsImpl(change.position, previous);
         change.isConsumed();
-        owner.getClass();
+        receiver.getClass();
         throw new NullPointerException();
     }
 
