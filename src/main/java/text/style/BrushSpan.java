@@ -16,8 +16,6 @@ import kotlin.ranges.RangesKt;
 
 import runtime.DerivedValue;
 import runtime.MutableValue;
-import runtime.MutationPolicies;
-import runtime.MutationPolicy;
 import runtime.StateRuntime;
 
 /**
@@ -35,14 +33,11 @@ public final class BrushSpan extends CharacterStyle implements UpdateAppearance 
         // Size starts as UNSPECIFIED. The shader is a derived value whose factory is bound to this
         // span.
         this.sizeState = StateRuntime.mutableValueOf(new PackedSize(PackedSize.UNSPECIFIED));
-        final DispatchLambda shaderFactory = new DispatchLambda(18, this);
-        final MutationPolicy policy = MutationPolicies.defaultPolicy;
-        this.shader = new DerivedValue(shaderFactory);
+        this.shader = new DerivedValue(new DispatchLambda(18, this));
     }
 
     @Override
     public void updateDrawState(final TextPaint textPaint) {
-        final float alpha = this.alpha;
         // A NaN alpha keeps the paint's current alpha. Otherwise alpha is clamped to [0, 1] and
         // scaled, e.g. 0.25 gives 64 and 1.7 gives 255.
         if (!Float.isNaN(alpha)) {

@@ -28,27 +28,21 @@ public final class StrokeStyleSpan extends CharacterStyle implements UpdateAppea
         // A null paint is ignored and nothing is changed.
         if (textPaint != null) {
             // Map the style to paint flags
-            final PaintStyle style = this.style;
             // Only the shared FillStyle instance selects FILL. Styles that are neither this
             // instance nor a StrokeStyle leave the paint untouched.
             if (Intrinsics.areEqual(style, FillStyle.instance)) {
                 textPaint.setStyle(Paint.Style.FILL);
             } else  {
-                final PaintStyle stroke;
-                if (style instanceof StrokeStyle) {
-                    stroke = style;
-                } else {
-                    stroke = null;
-                }
+                final StrokeStyle stroke = style instanceof StrokeStyle ? (StrokeStyle) style : null;
                 if (stroke != null) {
                     // Only the stroke branch clears the path effect. Fill keeps whatever effect
                     // the paint already had.
                     textPaint.setStyle(Paint.Style.STROKE);
-                    textPaint.setStrokeWidth(((StrokeStyle) stroke).width);
-                    textPaint.setStrokeMiter(((StrokeStyle) stroke).miter);
+                    textPaint.setStrokeWidth(stroke.width);
+                    textPaint.setStrokeMiter(stroke.miter);
 
                     // Map to native join/cap constants
-                    final int join = ((StrokeStyle) stroke).join;
+                    final int join = stroke.join;
                     final Paint.Join strokeJoin;
                     // Join codes 0, 1 and 2 map to MITER, ROUND and BEVEL. Any other code falls
                     // back to MITER, which is Paint's default join.
@@ -66,7 +60,7 @@ public final class StrokeStyleSpan extends CharacterStyle implements UpdateAppea
                         }
                     }
                     textPaint.setStrokeJoin(strokeJoin);
-                    final int cap = ((StrokeStyle) stroke).cap;
+                    final int cap = stroke.cap;
                     final Paint.Cap strokeCap;
                     // Cap codes 0, 1 and 2 map to BUTT, ROUND and SQUARE. Any other code falls
                     // back to BUTT, which is Paint's default cap.
