@@ -9,7 +9,7 @@ public final class Recomposer {
 
     public final Object stateLock = new Object();
     public Job runnerJob;
-    public final MutableStateFlow _state = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow state = StateFlowKt.MutableStateFlow(null);
     public Object workContinuation;
     public Throwable closeCause;
 

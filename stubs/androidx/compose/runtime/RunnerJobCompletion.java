@@ -19,7 +19,7 @@ public final class RunnerJobCompletion implements Function1 {
     public Object invoke(Object jobCause) {
         synchronized (recomposer.stateLock) {
             recomposer.closeCause = cause;
-            recomposer._state.setValue(Recomposer.State.ShutDown);
+            recomposer.state.setValue(Recomposer.State.ShutDown);
         }
         return Unit.INSTANCE;
     }

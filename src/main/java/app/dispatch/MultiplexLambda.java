@@ -120,13 +120,13 @@ public final class MultiplexLambda extends Lambda implements Function1 {
                     // Without one the exception is stored as the close cause and the state goes
                     // straight to ShutDown.
                     if (job != null) {
-                        recomposer._state.setValue(Recomposer.State.ShuttingDown);
+                        recomposer.state.setValue(Recomposer.State.ShuttingDown);
                         job.cancel(ex);
                         recomposer.workContinuation = null;
                         job.invokeOnCompletion(false, true, new RunnerJobCompletion(recomposer, 6, cause));
                     } else {
                         recomposer.closeCause = ex;
-                        recomposer._state.setValue(Recomposer.State.ShutDown);
+                        recomposer.state.setValue(Recomposer.State.ShutDown);
                     }
                 }
                 return;

@@ -123,15 +123,15 @@ public class MultiplexLambdaTest {
         Job job = r.runnerJob = JobKt.Job(null);
         Object[] cancelling = new Object[1];
         job.invokeOnCompletion(true, false, e -> {
-            cancelling[0] = r._state.getValue();
+            cancelling[0] = r.state.getValue();
             return Unit.INSTANCE;
         });
         run(8, r, cause);
         assertEquals(l(State.ShuttingDown, State.ShutDown, cause, cause),
-                l(cancelling[0], r._state.getValue(), r.closeCause, job.getCancellationException().getCause()));
+                l(cancelling[0], r.state.getValue(), r.closeCause, job.getCancellationException().getCause()));
         Recomposer jobless = new Recomposer();
         run(8, jobless, cause);
-        assertEquals(l(State.ShutDown, cause), l(jobless._state.getValue(), jobless.closeCause.getCause()));
+        assertEquals(l(State.ShutDown, cause), l(jobless.state.getValue(), jobless.closeCause.getCause()));
         PointerEventHandlerCoroutine holder = new PointerEventHandlerCoroutine();
         Object[] resumed = new Object[2];
         CancellableContinuationImpl pending = new CancellableContinuationImpl(continuation(resumed, 0), 1);
